@@ -1,0 +1,4 @@
+package galsaro.momo.scm.common.scm;
+
+public class DateRangePickerArgs_$$ExternalSynthetic0 {
+}

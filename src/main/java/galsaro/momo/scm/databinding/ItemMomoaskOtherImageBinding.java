@@ -1,0 +1,134 @@
+package galsaro.momo.scm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+import galsaro.momo.scm.R;
+
+/**
+ * Holds the views of item_momoask_other_image. It has the fields of ItemMomoaskMyImageBinding plus
+ * the logo FrameLayout.
+ */
+public final class ItemMomoaskOtherImageBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final CardView imageCardview;
+
+  @NonNull
+  public final ImageView ivImage;
+
+  @NonNull
+  public final FrameLayout logo;
+
+  @NonNull
+  public final TextView message;
+
+  @NonNull
+  public final RelativeLayout messageLayout;
+
+  @NonNull
+  public final TextView messageTime;
+
+  private ItemMomoaskOtherImageBinding(@NonNull LinearLayout rootView,
+      @NonNull CardView imageCardview, @NonNull ImageView ivImage, @NonNull FrameLayout logo,
+      @NonNull TextView message, @NonNull RelativeLayout messageLayout,
+      @NonNull TextView messageTime) {
+    this.rootView = rootView;
+    this.imageCardview = imageCardview;
+    this.ivImage = ivImage;
+    this.logo = logo;
+    this.message = message;
+    this.messageLayout = messageLayout;
+    this.messageTime = messageTime;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMomoaskOtherImageBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent, so no container's layout params apply to the root.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMomoaskOtherImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params. Attaching is done below, so attachToParent with a
+    // null parent throws NullPointerException.
+    View root = inflater.inflate(R.layout.item_momoask_other_image, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMomoaskOtherImageBinding bind(@NonNull View rootView) {
+    // id holds the view looked up last, so a missing one can be reported by name.
+    int id;
+    missingId: {
+      // Views are checked in this order, and only the first missing one is reported by name.
+      id = R.id.image_cardview;
+      CardView imageCardview = rootView.findViewById(id);
+      if (imageCardview == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_image;
+      ImageView ivImage = rootView.findViewById(id);
+      if (ivImage == null) {
+        break missingId;
+      }
+
+      id = R.id.logo;
+      // The assignment casts the found view. A logo view that is not a FrameLayout throws
+      // ClassCastException instead of being reported missing.
+      FrameLayout logo = rootView.findViewById(id);
+      if (logo == null) {
+        break missingId;
+      }
+
+      id = R.id.message;
+      TextView message = rootView.findViewById(id);
+      if (message == null) {
+        break missingId;
+      }
+
+      id = R.id.message_layout;
+      RelativeLayout messageLayout = rootView.findViewById(id);
+      if (messageLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.message_time;
+      TextView messageTime = rootView.findViewById(id);
+      if (messageTime == null) {
+        break missingId;
+      }
+
+      // The root is cast after all lookups succeed, so a root that is not a LinearLayout fails
+      // only when every child exists.
+      return new ItemMomoaskOtherImageBinding((LinearLayout) rootView, imageCardview, ivImage, logo,
+          message, messageLayout, messageTime);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

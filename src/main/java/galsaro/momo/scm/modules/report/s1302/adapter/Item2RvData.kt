@@ -1,0 +1,36 @@
+package galsaro.momo.scm.modules.report.s1302.adapter
+
+import galsaro.momo.scm.models.common.IRvData
+import galsaro.momo.scm.models.netreport.s1302.S1302QueryResult
+
+class Item2RvData(
+    product: S1302QueryResult.Product,
+    val index: Int,
+    val expand: Boolean
+) : IRvData {
+    override val viewType = 7
+    /**
+     * The id is 6000 plus index. For example, index 4 gives id 6004, and no shows the position
+     * "5".
+     */
+    override val id  = (index + 6000).toLong()
+    val no = (index + 1).toString()
+    val name = product.name ?: ""
+    val cnt = product.cnt ?: ""
+    val rate = product.rate ?: ""
+
+    override fun isTheSameContentAs(newData: IRvData): Boolean {
+        if (newData !is Item2RvData) return false
+        if (name != newData.name) return false
+        if (cnt != newData.cnt) return false
+        if (rate != newData.rate) return false
+        // Index and expand state are compared too, so a moved or toggled row counts as changed.
+        if (index != newData.index) return false
+        if (expand != newData.expand) return false
+        return true
+    }
+
+    override fun getChangePayload(newData: IRvData): Any {
+        return Any()
+    }
+}

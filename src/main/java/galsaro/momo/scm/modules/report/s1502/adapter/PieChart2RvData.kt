@@ -1,0 +1,104 @@
+package galsaro.momo.scm.modules.report.s1502.adapter
+
+import galsaro.momo.scm.models.common.IRvData
+import galsaro.momo.scm.models.netreport.s1502.S1502RateResult
+import galsaro.momo.scm.modules.utils.NumberUtilsK
+
+/**
+ * 性別分佈的圓餅圖
+ *
+ */
+class PieChart2RvData(
+    result: S1502RateResult,
+    val xIndex: Int,
+    val visible: Boolean
+): IRvData {
+
+    companion object {
+        private val COLOR_MAP = mapOf(
+            "女性" to "EF658C",
+            "男性" to "8CD7EF"
+        )
+    }
+
+    override val viewType: Int = 5
+    /**
+     * viewType 5 gives id 5000, one such item per list.
+     */
+    override val id: Long = viewType * 1000L
+
+    /**
+     * Reads the second section only; a missing section gives empty lists.
+     */
+    private val resultList: List<S1502RateResult.Ratio> = result.resultList?.getOrNull(1)?.itemList ?: emptyList()
+
+    val xDataList = resultList.map { it.name }
+    private val y1DataList = resultList.map { it.ratio }
+    private val y2DataList = resultList.map { it.turnOverRate }
+
+    /**
+     * 女性 and 男性 don't end in 訪客, so they stay whole: 女性 gives 女性訪客佔比.
+     */
+    private val labelPrefix = trimLabel(xDataList.getOrNull(xIndex) ?: "")
+    val y1Label = if (xIndex != -1) "${labelPrefix}訪客佔比" else "訪客佔比"
+    val y2Label = if (xIndex != -1) "${labelPrefix}訪客轉換率" else "訪客轉換率"
+
+    /**
+     * xIndex -1 means no slice is selected and shows "--"; an out-of-range index shows "".
+     */
+    val y1Data = when(xIndex) {
+        -1 -> "--"
+        else -> y1DataList.getOrNull(xIndex) ?: ""
+    }
+    val y2Data = when(xIndex) {
+        -1 -> "--"
+        else -> y2DataList.getOrNull(xIndex) ?: ""
+    }
+
+    val y1ValueList = y1DataList.map {
+        NumberUtilsK.parseToFloat(it)
+    }
+
+    /**
+     * Names missing from COLOR_MAP get an empty color.
+     */
+    val y2ColorList = xDataList.map { COLOR_MAP[it] ?: "" }
+
+    override fun isTheSameContentAs(newData: IRvData): Boolean {
+        if (newData !is PieChart2RvData) return false
+
+        return isTheSameChartDataAs(newData) &&
+                xIndex == newData.xIndex &&
+                visible == newData.visible
+    }
+
+    /**
+     * Any difference in chart data returns a plain object, not "date_index_change".
+     */
+    override fun getChangePayload(newData: IRvData): Any? {
+        if (newData !is PieChart2RvData) return Any()
+        if (!isTheSameChartDataAs(newData)) return Any()
+
+        if (xIndex == newData.xIndex &&
+            visible == newData.visible) return Any()
+
+        return "date_index_change"
+    }
+
+    /**
+     * Compares the lists by value, leaving out xIndex and visible.
+     */
+    private fun isTheSameChartDataAs(newData: PieChart2RvData): Boolean {
+        return xDataList == newData.xDataList &&
+                y1DataList == newData.y1DataList &&
+                y2DataList == newData.y2DataList
+    }
+
+    private fun trimLabel(label: String): String {
+        return if (label.endsWith("訪客")) {
+            label.replace(Regex("訪客$"), "")
+        } else {
+            label
+        }
+    }
+}

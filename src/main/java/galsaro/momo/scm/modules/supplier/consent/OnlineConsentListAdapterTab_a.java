@@ -1,0 +1,138 @@
+package galsaro.momo.scm.modules.supplier.consent;
+
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import galsaro.momo.scm.R;
+import galsaro.momo.scm.appcompat.ActionBarFragment;
+import galsaro.momo.scm.models.onlineconsent.OnlineConsentBasic;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.StringTokenizer;
+
+/**
+ * List for the first consent tab. Position 0 is the header, positions 1..size are items, and the
+ * last position is the loader row. With 3 items the count is 5, items sit at 1–3 and the loader at
+ * 4.
+ */
+public class OnlineConsentListAdapterTab_a extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private ActionBarFragment fragment;
+
+    List<OnlineConsentBasic> resultList;
+    boolean isReachEnd = false;
+    boolean isLoading = false;
+
+    public OnlineConsentListAdapterTab_a(ActionBarFragment fg) {
+        fragment = fg;
+        resultList = new ArrayList<>();
+    }
+
+    public List<OnlineConsentBasic> getResultList() {
+        return resultList;
+    }
+
+    public void addOnlineConsentTab_a(List<OnlineConsentBasic> onlineConsentTab_a) {
+        resultList.addAll(onlineConsentTab_a);
+        notifyDataSetChanged();
+    }
+
+    public void removeResultList() {
+        // Swaps in a new list instead of clearing the old one. A list taken earlier from
+        // getResultList keeps its items and no longer drives the adapter.
+        resultList = new ArrayList<>();
+        notifyDataSetChanged();
+    }
+
+    public void setReachEnd(boolean isReachEnd) {
+        this.isReachEnd = isReachEnd;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Starting a load clears the end flag, so the loader row shows until setLoading(false) or
+     * setReachEnd(true).
+     */
+    public void setLoading(boolean isLoading) {
+        this.isLoading = isLoading;
+        if (this.isLoading) { // 目前正在載入新資料
+            isReachEnd = false;
+        }
+        notifyDataSetChanged();
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == OnlineConsentUnitType.TYPE_HEADER.getCode()) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.lay_list_header, parent, false);
+            return new OnlineConsentHeaderHolder(view);
+        } else if (viewType == OnlineConsentUnitType.TYPE_LOADER.getCode()) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.lay_list_loader, parent, false);
+            return new OnlineConsentLoaderHolder(view);
+        } else {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.lay_online_consent_list_unit_tab_one, parent, false);
+            return new OnlineConsentListViewHolderTab_a(view, fragment);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        // Any exception while binding is logged and swallowed, so one bad row does not stop the
+        // list from drawing.
+        try {
+            if (viewHolder instanceof OnlineConsentListViewHolderTab_a) {
+                OnlineConsentBasic onlineConsentBasic = getItem(position);
+                OnlineConsentListViewHolderTab_a holderTab_a = (OnlineConsentListViewHolderTab_a) viewHolder;
+
+                // Only the text before the first space is shown, e.g. the date part of a "date
+                // time" value. A blank date makes nextToken throw after number and title are set,
+                // and the date text is then left as it was.
+                StringTokenizer st = new StringTokenizer(onlineConsentBasic.getAnnounceDate(), " ");
+
+                holderTab_a.getBlock().setTag(onlineConsentBasic);
+                holderTab_a.getTxtConsentNumber().setText(onlineConsentBasic.getPaperCode());
+                holderTab_a.getTxtOCTitle().setText(onlineConsentBasic.getTitle());
+                holderTab_a.getTxtReleaseDate().setText(st.nextToken());
+            } else if (viewHolder instanceof OnlineConsentLoaderHolder) {
+                OnlineConsentLoaderHolder holder = (OnlineConsentLoaderHolder) viewHolder;
+                if (isLoading && !isReachEnd) {
+                    holder.getLoader().setVisibility(View.VISIBLE);
+                } else {
+                    holder.getLoader().setVisibility(View.GONE);
+                }
+            } else if (viewHolder instanceof OnlineConsentHeaderHolder) {
+                OnlineConsentHeaderHolder holder = (OnlineConsentHeaderHolder) viewHolder;
+                holder.getOnlineConsentHeader().setText("查詢總覽");
+            }
+        } catch (Exception e) {
+            Log.e(getClass().getSimpleName(), e.toString() + "(建立元件失敗)");
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return resultList.size() + 2;
+    }
+
+    private OnlineConsentBasic getItem(int position) {
+        // Shifts by one for the header. It is only called for item positions 1..size.
+        return resultList.get(position - 1);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (position == 0) {
+            return OnlineConsentUnitType.TYPE_HEADER.getCode();
+        } else if (position > resultList.size()) {
+            return OnlineConsentUnitType.TYPE_LOADER.getCode();
+        } else {
+            return OnlineConsentUnitType.TYPE_ITEM.getCode();
+        }
+    }
+}
