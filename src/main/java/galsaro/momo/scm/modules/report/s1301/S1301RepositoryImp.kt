@@ -64,7 +64,7 @@ class S1301RepositoryImp : S1301Repository {
 
         _queryResult.value = Resource.Loading(S1301QueryResult())
 
-        subscriptions.add(App.restClient.s1301Query(S1301QueryParam(_dateRange.first, _dateRange.second).apply {
+        subscriptions.add(App.getRestClient().s1301Query(S1301QueryParam(_dateRange.first, _dateRange.second).apply {
             brandCode = _brandCode
             entpCode = _entpCode
         }).subscribe({
@@ -83,7 +83,7 @@ class S1301RepositoryImp : S1301Repository {
             ageSubscriptions.clear()
             _queryAgeResult.value = Resource.Loading(S1301AgeQueryResult())
 
-            ageSubscriptions.add(App.restClient.s1301QueryByAge(S1301AgeQueryParam(_dateRange.first, _dateRange.second, age).apply {
+            ageSubscriptions.add(App.getRestClient().s1301QueryByAge(S1301AgeQueryParam(_dateRange.first, _dateRange.second, age).apply {
                 brandCode = _brandCode
                 entpCode = _entpCode
             }).subscribe({

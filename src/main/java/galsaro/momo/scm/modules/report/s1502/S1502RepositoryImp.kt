@@ -54,7 +54,7 @@ class S1502RepositoryImp : S1502Repository {
         // Observers see Loading with empty data before the requests start.
         _queryResult.value = Resource.Loading(S1502Result())
 
-        val queryObservable = App.restClient.s1502Query(
+        val queryObservable = App.getRestClient().s1502Query(
             S1502QueryParam(
                 _dateRange.first,
                 _dateRange.second
@@ -63,7 +63,7 @@ class S1502RepositoryImp : S1502Repository {
                 entpCode = _entpCode
             })
 
-        val queryRateObservable = App.restClient.s1502QueryRate(
+        val queryRateObservable = App.getRestClient().s1502QueryRate(
             S1502QueryParam(
                 _dateRange.first,
                 _dateRange.second
@@ -72,7 +72,7 @@ class S1502RepositoryImp : S1502Repository {
                 entpCode = _entpCode
             })
 
-        val queryRateByAgeObservable = App.restClient.s1502QueryRateByAge(
+        val queryRateByAgeObservable = App.getRestClient().s1502QueryRateByAge(
             S1502QueryParam(
                 _dateRange.first,
                 _dateRange.second

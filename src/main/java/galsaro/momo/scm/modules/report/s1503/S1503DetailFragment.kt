@@ -160,7 +160,7 @@ class S1503DetailFragment : Fragment() {
         ActionBarFragment.initSwipeRefreshLayout(binding.swipeRefreshLayout)
 
         // observers
-        vm.isLoading().observe(viewLifecycleOwner) {
+        vm.isLoading.observe(viewLifecycleOwner) {
             if (it) {
                 binding.pbProgress.visible()
             } else {
@@ -180,10 +180,10 @@ class S1503DetailFragment : Fragment() {
             binding.swipeRefreshLayout.isRefreshing = false
             vm.refresh(page)
         }
-        vm.getDateRangeQuery().observe(viewLifecycleOwner, Observer {
+        vm.dateRangeQuery.observe(viewLifecycleOwner, Observer {
             binding.tvDate.text = it
         })
-        vm.getDetailTitle().observe(viewLifecycleOwner, Observer {
+        vm.detailTitle.observe(viewLifecycleOwner, Observer {
             binding.tvTitle1.text = it
             binding.tvTitle2.text = it
         })

@@ -134,15 +134,15 @@ class S1503RepositoryImp : S1503Repository {
         val overviewParam = getOverviewParam(page)
         val detailParam = getDetailParam(page, 1)
         val productParam = getProductParam(1)
-        val overviewObservable = App.restClient.s1503Query(overviewParam)
+        val overviewObservable = App.getRestClient().s1503Query(overviewParam)
         // Medium lists products instead of details. The side a page does not use is replaced by an
         // empty result that emits at once, so zip still produces exactly one combined result.
         val detailObservable =
-            if (page != Page.Medium) App.restClient.s1503Detail(detailParam) else Observable.just(
+            if (page != Page.Medium) App.getRestClient().s1503Detail(detailParam) else Observable.just(
                 S1503DetailResult()
             )
         val productObservable =
-            if (page == Page.Medium) App.restClient.s1503Product(productParam) else Observable.just(
+            if (page == Page.Medium) App.getRestClient().s1503Product(productParam) else Observable.just(
                 S1503ProductResult()
             )
 
@@ -206,7 +206,7 @@ class S1503RepositoryImp : S1503Repository {
 
         val overviewParam = getOverviewParam(page)
         subscription.add(
-            App.restClient.s1503Query(overviewParam)
+            App.getRestClient().s1503Query(overviewParam)
                 .subscribe(
                     {
                         // On failure, the overview stays blank while the lists are kept.
@@ -236,7 +236,7 @@ class S1503RepositoryImp : S1503Repository {
 
         val detailParam = getDetailParam(page, 1)
         subscription.add(
-            App.restClient.s1503Detail(detailParam)
+            App.getRestClient().s1503Detail(detailParam)
                 .subscribe(
                     {
                         data.value = if (it.resultCode != "200") {
@@ -273,7 +273,7 @@ class S1503RepositoryImp : S1503Repository {
         val resultObservable =
             if (page == Page.Medium) {
                 val productParam = getProductParam(newPageIndex)
-                App.restClient.s1503Product(productParam)
+                App.getRestClient().s1503Product(productParam)
                     .subscribe(
                         {
                             data.value = if (it.resultCode != "200") {
@@ -292,7 +292,7 @@ class S1503RepositoryImp : S1503Repository {
                     )
             } else {
                 val detailParam = getDetailParam(page, newPageIndex)
-                App.restClient.s1503Detail(detailParam)
+                App.getRestClient().s1503Detail(detailParam)
                     .subscribe(
                         {
                             data.value = if (it.resultCode != "200") {

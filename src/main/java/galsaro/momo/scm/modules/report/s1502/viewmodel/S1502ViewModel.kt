@@ -29,12 +29,12 @@ class S1502ViewModel(
     private val repo: S1502Repository
 ) : ViewModel() {
 
-    private val isLoading: LiveData<Boolean> = Transformations.map(repo.queryResult) {
+    private val isLoading: LiveData<Boolean> = Transformations.map(repo.getQueryResult()) {
         it is Resource.Loading
     }
     fun isLoading() = this.isLoading
 
-    private val errMsg: LiveData<Event<String>?> = Transformations.map(repo.queryResult) {
+    private val errMsg: LiveData<Event<String>?> = Transformations.map(repo.getQueryResult()) {
         // An error with a null or empty message yields null, so no message event is raised.
         if (it is Resource.Error && it.message.isNotNullOrEmpty())
             Event(it.message ?: "")
@@ -46,7 +46,7 @@ class S1502ViewModel(
      * Rebuilt on every queryResult change, so loading and error states emit an empty list.
      */
     private val _rvDataList: MediatorLiveData<List<IRvData>> = MediatorLiveData<List<IRvData>>().apply {
-        addSource(repo.queryResult) {
+        addSource(repo.getQueryResult()) {
             updateRvDataList()
         }
     }
@@ -127,7 +127,7 @@ class S1502ViewModel(
     private fun updateRvDataList() {
         val list = mutableListOf<IRvData>()
 
-        when (val queryResult = repo.queryResult.value) {
+        when (val queryResult = repo.getQueryResult().value) {
             is Resource.Success -> {
                 queryResult.data?.queryResult?.let { result ->
                     val timeStr =
