@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import galsaro.momo.scm.R;
-import galsaro.momo.scm.modules.ask.utils.SquareImageView;
+import galsaro.momo.scm.customViews.ImageView.SquareImageView;
 
 /**
  * Holds the views of item_momoask_gellary_item. The root and itemView are one RelativeLayout.
