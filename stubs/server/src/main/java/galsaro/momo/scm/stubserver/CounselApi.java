@@ -74,18 +74,17 @@ final class CounselApi {
     static void register(StubApiServer s) {
         CounselApi api = new CounselApi(s);
         // counsel (商談)
-        s.route("counsel/flags/clientV2.scm", c -> api.signedIn(c, e -> api.ok().add("flags", api.d.get("flags"))));
-        s.route("counsel/groups.scm", c -> api.signedIn(c, e -> api.ok().add("groups", api.d.get("groups"))));
+        s.route("counsel/flags/clientV2.scm", c -> api.signedIn(c, e -> api.ok("flags", api.d.get("flags"))));
+        s.route("counsel/groups.scm", c -> api.signedIn(c, e -> api.ok("groups", api.d.get("groups"))));
         s.route("counsel/query.scm", c -> api.signedIn(c, e -> api.queryCounsels(c, e)));
         s.route("counsel/info.scm", c -> api.signedIn(c, e -> api.counselInfo(c, e)));
         s.route("counsel/reply.scm", c -> api.signedIn(c, e -> api.replyCounsel(c, e)));
         s.route("counsel/isOrderExist.scm", c -> api.signedIn(c, e -> api.isOrderExist(c, e)));
         s.route("counsel/add.scm", c -> api.signedIn(c, e -> api.addCounsel(c, e)));
-        s.route("counsel/getServicePersonnel.scm", c -> api.signedIn(c, e -> api.ok()
-                .add("servicePersonnel", api.d.getAsJsonObject("servicePersonnel").get(e))));
-        s.route("system/getAssistantInfo.scm", c -> api.signedIn(c, e -> api.ok().add("content", api.d.get("assistantInfo"))));
+        s.route("counsel/getServicePersonnel.scm", c -> api.signedIn(c, e -> api.ok("servicePersonnel", api.d.getAsJsonObject("servicePersonnel").get(e))));
+        s.route("system/getAssistantInfo.scm", c -> api.signedIn(c, e -> api.ok("content", api.d.get("assistantInfo"))));
         // TV-goods stock enquiry (電視商品問貨)
-        s.route("counsel/getMD.scm", c -> api.signedIn(c, e -> api.ok().add("resultList", api.d.get("mds"))));
+        s.route("counsel/getMD.scm", c -> api.signedIn(c, e -> api.ok("resultList", api.d.get("mds"))));
         s.route("counsel/queryReplenishmentList.scm", c -> api.signedIn(c, e -> api.queryAsks(c, e, false)));
         s.route("counsel/queryCloseReplenishmentList.scm", c -> api.signedIn(c, e -> api.queryAsks(c, e, true)));
         s.route("counsel/sendReply.scm", c -> api.signedIn(c, e -> api.replyAsks(c, e)));
@@ -94,15 +93,13 @@ final class CounselApi {
         s.route("license/licenseDetail.scm", c -> api.signedIn(c, e -> api.paperDetail(c, e)));
         s.route("license/licenseNoReplyApply.scm", c -> api.signedIn(c, e -> api.replyPaper(c, e)));
         // momo Ask (問問): the SCM host hands out token A, the ask host works with token B
-        s.route("momoask/checkAskPermission.scm", c -> api.signedIn(c, e -> api.ok()
-                .add("hasAskPermission", new JsonPrimitive(contains(api.d.getAsJsonArray("askPermission"), e)))));
+        s.route("momoask/checkAskPermission.scm", c -> api.signedIn(c, e -> api.ok("hasAskPermission", new JsonPrimitive(contains(api.d.getAsJsonArray("askPermission"), e)))));
         s.route("momoask/getTokenA.scm", c -> api.signedIn(c, e -> api.tokenA(e)));
-        s.route("momoask/getResponseQualityNotice.scm", c -> api.signedIn(c, e -> api.ok().add("result", api.d.get("qualityNotice"))));
+        s.route("momoask/getResponseQualityNotice.scm", c -> api.signedIn(c, e -> api.ok("result", api.d.get("qualityNotice"))));
         s.route("momoask/getAskProduct.scm", c -> api.signedIn(c, e -> api.askProduct(c, e)));
         s.route("momoask/getAskOrderDetail.scm", c -> api.signedIn(c, e -> api.askOrderDetail(c, e)));
         s.route("getAskTokenB", api::tokenB);
-        s.route("getAskTotalCount", c -> api.withAskToken(c, e -> api.ok()
-                .add("askTotalCount", new JsonPrimitive(String.valueOf(api.unread(e, null))))));
+        s.route("getAskTotalCount", c -> api.withAskToken(c, e -> api.ok("askTotalCount", new JsonPrimitive(String.valueOf(api.unread(e, null))))));
         s.route("getAskTab", c -> api.withAskToken(c, e -> api.askTab(e)));
         s.route("getAskRecordList", c -> api.withAskToken(c, e -> api.askRecordList(c, e)));
         s.route("getAskRecordDetail", c -> api.withAskToken(c, e -> api.askRecordDetail(c, e)));
@@ -157,6 +154,13 @@ final class CounselApi {
 
     private JsonObject ok() {
         return result(true, "200", "");
+    }
+
+    /** A success with one field. */
+    private JsonObject ok(String name, JsonElement value) {
+        JsonObject r = ok();
+        r.add(name, value);
+        return r;
     }
 
     private static JsonObject result(boolean success, String code, String message) {
