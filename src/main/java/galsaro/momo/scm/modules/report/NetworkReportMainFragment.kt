@@ -74,13 +74,13 @@ class NetworkReportMainFragment : ActionBarFragment(), DrawerDelegate {
 
     private lateinit var activityInfoViewHolder: ActivityInfoViewHolder
 
-    private val buttonGroup: ButtonGroup = ButtonGroup(
+    internal val buttonGroup: ButtonGroup = ButtonGroup(
         object : ReadOnlyProperty<ButtonGroup, Boolean> {
             override fun getValue(thisRef: ButtonGroup, property: KProperty<*>): Boolean {
                 // Reads false while the drop-down is still animating, and the button group
                 // receives this as its read-only property. The view is looked up on every read, so
                 // reading it with no view attached throws.
-                return !requireView().findViewById<DropDownLayout>(R.id.dropDownLayout).isRunning
+                return !requireView().findViewById<DropDownLayout>(R.id.dropDownLayout).isRunning()
             }
         },
         this
@@ -187,11 +187,11 @@ class NetworkReportMainFragment : ActionBarFragment(), DrawerDelegate {
         setActionBarTitle(getString(R.string.str_netreport_todaypp))
         hideFooter()
 
-        viewModel.funcCodeList.observe(viewLifecycleOwner) {
+        viewModel.getFuncCodeList().observe(viewLifecycleOwner) {
             coverNoPer(it)
         }
 
-        viewModel.errorMessage.observe(viewLifecycleOwner) { msg ->
+        viewModel.getErrorMessage().observe(viewLifecycleOwner) { msg ->
             if (msg.isNotEmpty()) {
                 // Empty messages are skipped, so an empty value never shows a blank snackbar.
                 showRedSnackBar(msg, 0, null)
@@ -200,14 +200,14 @@ class NetworkReportMainFragment : ActionBarFragment(), DrawerDelegate {
 
         // The two swipe layouts refresh separately. The main one reloads the home data and
         // srlActivity reloads only the S1601 data.
-        viewModel.isRefreshing.observe(viewLifecycleOwner) {
+        viewModel.getIsRefreshing().observe(viewLifecycleOwner) {
             requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = it
         }
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).setOnRefreshListener {
             viewModel.refreshData()
         }
 
-        viewModel.isS1601Refreshing.observe(viewLifecycleOwner) {
+        viewModel.getIsS1601Refreshing().observe(viewLifecycleOwner) {
             requireView().findViewById<SwipeRefreshLayout>(R.id.srlActivity).isRefreshing = it
         }
         requireView().findViewById<SwipeRefreshLayout>(R.id.srlActivity).setOnRefreshListener {
@@ -265,12 +265,12 @@ class NetworkReportMainFragment : ActionBarFragment(), DrawerDelegate {
 
         requireView().findViewById<DropDownLayout>(R.id.dropDownLayout).apply {
             // Opening and closing take 300 ms, with a deceleration factor of 2.0.
-            setDuration(300L)
-            setInterpolator(DecelerateInterpolator(2.0f))
-            setScrimColor(ContextCompat.getColor(requireContext(), R.color.black_a70))
+            duration = 300L
+            interpolator = DecelerateInterpolator(2.0f)
+            scrimColor = ContextCompat.getColor(requireContext(), R.color.black_a70)
             // A touch on the scrim closes the drop-down. The buttons are unchecked so none stays
             // selected with the list closed.
-            setOnTouchClosedListener {
+            onTouchClosedListener = {
                 buttonGroup.clearCheck()
             }
         }
@@ -285,7 +285,7 @@ class NetworkReportMainFragment : ActionBarFragment(), DrawerDelegate {
         // Null values are ignored. Data that arrives later is shown only when the list is
         // non-empty and the activity tab is currently selected, so a refresh does not reopen a
         // hidden panel.
-        viewModel.s1601Info.observe(viewLifecycleOwner) {
+        viewModel.getS1601Info().observe(viewLifecycleOwner) {
             it ?: return@observe
             if (it.infoList.isNullOrEmpty().not()) {
                 if (requireView().findViewById<TextView>(R.id.btnActivity).isSelected) {
@@ -306,19 +306,19 @@ class NetworkReportMainFragment : ActionBarFragment(), DrawerDelegate {
             }
         }
 
-        viewModel.queryFlowCountData.observe(viewLifecycleOwner) {
+        viewModel.getQueryFlowCountData().observe(viewLifecycleOwner) {
             requireView().findViewById<TextView>(R.id.tv_dealing_rate).text = it.first
             requireView().findViewById<TextView>(R.id.tv_visited_count).text = it.second
             requireView().findViewById<TextView>(R.id.tv_browsing_amount).text = it.third
         }
 
-        viewModel.flowCountTime.observe(viewLifecycleOwner) { updateTime ->
+        viewModel.getFlowCountTime().observe(viewLifecycleOwner) { updateTime ->
             requireView().findViewById<TextView>(R.id.tvBlock1Title).text = getString(R.string.template_flow_time).format(updateTime)
         }
 
         // The prediction help button shows only for TODAY. INVISIBLE keeps its space, so the
         // layout does not shift when switching axes.
-        viewModel.selectedXAix.observe(viewLifecycleOwner) {
+        viewModel.getSelectedXAix().observe(viewLifecycleOwner) {
             requireView().findViewById<ImageButton>(R.id.btnHelpPredict).visibility =
                 if (it == XAxis.TODAY) View.VISIBLE else View.INVISIBLE
 
@@ -347,21 +347,21 @@ class NetworkReportMainFragment : ActionBarFragment(), DrawerDelegate {
             }
         }
 
-        viewModel.salesAmtTime.observe(viewLifecycleOwner) {
+        viewModel.getSalesAmtTime().observe(viewLifecycleOwner) {
             requireView().findViewById<TextView>(R.id.tvBlock2Title).text = getString(R.string.template_sales_amt_time).format(it)
         }
 
-        viewModel.selectedDayDate.observe(viewLifecycleOwner) {
+        viewModel.getSelectedDayDate().observe(viewLifecycleOwner) {
             requireView().findViewById<TextView>(R.id.tv_price_amount).text = it.first
             requireView().findViewById<TextView>(R.id.tv_predict_price_amount).text = it.second
             requireView().findViewById<TextView>(R.id.tv_order_count).text = it.third
         }
 
-        viewModel.barChartData.observe(viewLifecycleOwner, BarChartObserver(this))
+        viewModel.getBarChartData().observe(viewLifecycleOwner, BarChartObserver(this))
 
         // Each pair element is (drawable res, colour res, text), in the order yesterday, seven
         // days ago, thirty days ago.
-        viewModel.compareWithDays.observe(viewLifecycleOwner) {
+        viewModel.getCompareWithDays().observe(viewLifecycleOwner) {
             (requireView().findViewById<ImageView>(R.id.img_yesterday)).setImageResource(it.first.first)
             (requireView().findViewById<ImageView>(R.id.img_7_ago)).setImageResource(it.second.first)
             (requireView().findViewById<ImageView>(R.id.img_30_ago)).setImageResource(it.third.first)
@@ -375,13 +375,13 @@ class NetworkReportMainFragment : ActionBarFragment(), DrawerDelegate {
 
         // A new adapter is set for every emission. The indicator is bound to the pager again so
         // its dot count follows the new adapter.
-        viewModel.pieChartData.observe(viewLifecycleOwner) {
+        viewModel.getPieChartData().observe(viewLifecycleOwner) {
             requireView().findViewById<AdvViewPager>(R.id.viewPager).adapter =
                 PieChartPagerAdapter(it)
             requireView().findViewById<CircleIndicator>(R.id.indicator).setViewPager(requireView().findViewById<AdvViewPager>(R.id.viewPager))
         }
 
-        viewModel.hotSalesTime.observe(viewLifecycleOwner) {
+        viewModel.getHotSalesTime().observe(viewLifecycleOwner) {
             requireView().findViewById<TextView>(R.id.tvBlock4Title).text = getString(R.string.template_hot_sales_time).format(it)
         }
 
@@ -392,13 +392,13 @@ class NetworkReportMainFragment : ActionBarFragment(), DrawerDelegate {
             isNestedScrollingEnabled = false
         }
 
-        viewModel.ascDscState.observe(viewLifecycleOwner) {
+        viewModel.getAscDscState().observe(viewLifecycleOwner) {
             updateAscDscState(it)
         }
 
         // The adapter is replaced on each emission rather than updated, so the list is rebuilt
         // from the new data.
-        viewModel.hotSales.observe(viewLifecycleOwner) {
+        viewModel.getHotSales().observe(viewLifecycleOwner) {
             requireView().findViewById<RecyclerView>(R.id.rv_hotSales).adapter =
                 HotSalesAdapter(it)
         }
@@ -523,7 +523,7 @@ class NetworkReportMainFragment : ActionBarFragment(), DrawerDelegate {
 
     fun showActivityInfo() {
         // With no S1601 value this returns without touching the panel, title or analytics.
-        viewModel.s1601Info.value?.let {
+        viewModel.getS1601Info().value?.let {
             initGA(requireContext(), this::class.simpleName, getString(R.string.activity_name), getString(R.string.activity_name))
             setActionBarTitleIcon(R.string.activity_name, R.drawable.big_help)
 

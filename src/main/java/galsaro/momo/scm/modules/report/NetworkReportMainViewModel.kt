@@ -63,7 +63,7 @@ class NetworkReportMainViewModel(
     private val hotSales = MutableLiveData<List<HotSalesData>>()
 
     // Part 5
-    private val ascDscState = MutableLiveData<AscDscStateManager.State>()
+    private val ascDscState = MutableLiveData<State>()
     private val s1601Info = MutableLiveData(S1601QueryResult())
     internal val s1601ReloadHandler = Handler()
     // endregion
@@ -74,8 +74,8 @@ class NetworkReportMainViewModel(
         AscDscStateManager(
             state = ascDscState,
             hotSales = hotSales,
-            count = AscDscStateManager.State.DSC_COUNT,
-            price = AscDscStateManager.State.DSC_PRICE_AMOUNT
+            defaultCountState = State.DSC_COUNT,
+            defaultAmtState = State.DSC_PRICE_AMOUNT
         )
     }
 
@@ -149,7 +149,7 @@ class NetworkReportMainViewModel(
             }
         }
 
-    fun getAscDscState(): LiveData<AscDscStateManager.State> = ascDscState
+    fun getAscDscState(): LiveData<State> = ascDscState
 
     fun getS1601Info(): LiveData<S1601QueryResult> = s1601Info
 
@@ -188,7 +188,7 @@ class NetworkReportMainViewModel(
         // failure alike.
         countDownRefresh.startRefreshing()
         repository.getQueryFlowCount(
-            onResult = { result ->
+            onSuccess = { result ->
                 flowCountTime.value = result.toTime
                 queryFlowCountData.postValue(
                     Triple(
@@ -201,7 +201,7 @@ class NetworkReportMainViewModel(
                 updateFunctionCode(false, "S1501")
                 updateError("")
             },
-            onFailed = {
+            onFail = {
                 updateFunctionCode(true, "S1501")
                 updateError(it)
                 countDownRefresh.countDown()
@@ -212,7 +212,7 @@ class NetworkReportMainViewModel(
     private fun loadBarChartData() {
         countDownRefresh.startRefreshing()
         repository.getSalesAmount(
-            onResult = { result ->
+            onSuccess = { result ->
                 salesAmtTime.value = result.toTime
 
                 if (result.barChart != null && result.today != null) {
@@ -226,7 +226,7 @@ class NetworkReportMainViewModel(
                 updateFunctionCode(false, "S1101")
                 updateError("")
             },
-            onFailed = {
+            onFail = {
                 updateFunctionCode(true, "S1101")
                 updateError(it)
                 countDownRefresh.countDown()
@@ -242,7 +242,7 @@ class NetworkReportMainViewModel(
             /*
                 * onResult : 第一筆resultCode為resultCode_noPer(無權限)時封鎖S1101，否則解除封鎖
              */
-            onResult = { endPointResult ->
+            onSuccess = { endPointResult ->
                 pieChartData.value = endPointResult.map { result ->
                     result.top10List?.map { HIPieData(it.name, it.percentage) }.orEmpty()
                 }.filter { it.isNotEmpty() }
@@ -256,7 +256,7 @@ class NetworkReportMainViewModel(
                     updateError("")
                 }
             },
-            onFailed =
+            onFail =
             {
                 updateFunctionCode(true, "S1101")
                 updateError(it)
@@ -268,7 +268,7 @@ class NetworkReportMainViewModel(
     private fun loadHotSales() {
         countDownRefresh.startRefreshing()
         repository.getSalesChart(
-            onResult = { result ->
+            onSuccess = { result ->
                 hotSalesTime.value = result.toTime
                 val filteredList = result.resultList?.map {
                     HotSalesData(
@@ -282,7 +282,7 @@ class NetworkReportMainViewModel(
                 updateFunctionCode(false, "S1103")
                 updateError("")
             },
-            onFailed = {
+            onFail = {
                 updateFunctionCode(true, "S1103")
                 updateError(it)
                 countDownRefresh.countDown()
@@ -297,13 +297,13 @@ class NetworkReportMainViewModel(
         s1601ReloadHandler.removeCallbacksAndMessages(null)
         isS1601Refreshing.value = true
         repository.getActivityInfo(
-            onResult = {
+            onSuccess = {
                 s1601Info.value = it
                 updateError("")
                 isS1601Refreshing.value = false
                 s1601ReloadHandler.postDelayed({ loadActivityInfo() }, 10 * 60 * 1000)
             },
-            onFailed = {
+            onFail = {
                 updateError(it)
                 countDownRefresh.countDown()
                 isS1601Refreshing.value = false

@@ -190,7 +190,7 @@ class S1101Fragment : ActionBarFragment() {
         super.onAttachFragment(childFragment)
         when (childFragment) {
             is BrandFilterFragment -> {
-                childFragment.setOnFilterResultListener(object :
+                childFragment.onFilterResultListener = object :
                     BrandFilterFragment.OnFilterResultListener {
                     // limitedFromDate is ignored here. The codes arrive as (entp, brand) but
                     // setBrand takes them as (brand, entp).
@@ -198,14 +198,14 @@ class S1101Fragment : ActionBarFragment() {
                         // 品牌回調 單位更新
                         vm.setBrand(brandCode, entpCode)
                     }
-                })
-                childFragment.setSelectedFromDateCallBack(object: BrandFilterFragment.SelectedFromDateCallBack{
+                }
+                childFragment.selectedFromDateCallBack = object: BrandFilterFragment.SelectedFromDateCallBack{
                     override fun getSelectedFromDate(): Long {
                         // Always answers Long.MAX_VALUE, whatever date is picked on this screen,
                         // so the brand filter always gets the largest possible from-date.
                         return Long.MAX_VALUE
                     }
-                })
+                }
             }
         }
     }

@@ -142,11 +142,11 @@ class S1104Fragment : ActionBarFragment() {
         super.onAttachFragment(childFragment)
         when (childFragment) {
             is BrandFilterFragment -> {
-                childFragment.setOnFilterResultListener(object : BrandFilterFragment.OnFilterResultListener {
+                childFragment.onFilterResultListener = object : BrandFilterFragment.OnFilterResultListener {
                     override fun onResult(entpCode: String, brandCode: String, limitedFromDate: Long) {
                         vm.setBrand(brandCode, entpCode, limitedFromDate)
                     }
-                })
+                }
             }
         }
     }

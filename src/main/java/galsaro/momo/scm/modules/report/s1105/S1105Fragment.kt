@@ -97,7 +97,7 @@ class S1105Fragment : ActionBarFragment() {
     override fun onAttachFragment(childFragment: Fragment) {
         super.onAttachFragment(childFragment)
         when (childFragment) {
-            is BrandFilterFragment -> childFragment.setOnFilterResultListener(object :
+            is BrandFilterFragment -> childFragment.onFilterResultListener = object :
                 BrandFilterFragment.OnFilterResultListener {
                 override fun onResult(
                     entpCode: String,
@@ -106,7 +106,7 @@ class S1105Fragment : ActionBarFragment() {
                 ) {
                     vm.setBrand(brandCode, entpCode)
                 }
-            })
+            }
         }
     }
 

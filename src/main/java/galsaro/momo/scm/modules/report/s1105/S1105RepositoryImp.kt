@@ -73,8 +73,8 @@ class S1105RepositoryImp : S1105Repository {
         // zip emits only once both chart and list have answered. A failure in either request goes
         // to the error callback instead.
         val sub = Observable.zip(
-            App.restClient.s1105Chart(chartParam),
-            App.restClient.s1105List(listParam),
+            App.getRestClient().s1105Chart(chartParam),
+            App.getRestClient().s1105List(listParam),
             Func2 { chartResult: S1105ChartResult, listResult: S1105ListResult ->
                 S1105QueryResult(chartResult, listResult)
             }

@@ -71,7 +71,7 @@ class S1106Fragment : ActionBarFragment() {
         when (data) {
             is RankItemRvData -> {
                 when (viewId) {
-                    R.id.ivHelpAmt -> {
+                    R.id.tvAmtLabel -> {
                         initGA(context, this@S1106Fragment.javaClass.simpleName,
                             "全站銷售排名",
                             "全站銷售排名-文案註解")
@@ -80,21 +80,21 @@ class S1106Fragment : ActionBarFragment() {
                             galsaro.momo.scm.R.string.str_netreport_s1106_amt_helper
                         )
                     }
-                    R.id.ivHelpCnt -> {
+                    R.id.tvCntLabel -> {
                         initGA(context, this@S1106Fragment.javaClass.simpleName,
                             "全站銷售排名",
                             "全站銷售排名-文案註解")
                         showHelperDialog(R.string.str_netreport_s1106_cnt_label,
                             R.string.str_netreport_s1106_cnt_helper)
                     }
-                    R.id.ivHelpScore -> {
+                    R.id.tvScoreLabel -> {
                         initGA(context, this@S1106Fragment.javaClass.simpleName,
                             "全站銷售排名",
                             "全站銷售排名-文案註解")
                         showHelperDialog(R.string.str_netreport_s1106_score_label,
                             R.string.str_netreport_s1106_score_helper)
                     }
-                    R.id.btnDetail -> {
+                    R.id.ivAction -> {
                         // Only BRAND and CATEGORY send an analytics event; any other type,
                         // including null, still opens the detail screen.
                         when (vm.queryType.value) {
@@ -166,7 +166,7 @@ class S1106Fragment : ActionBarFragment() {
         super.onAttachFragment(childFragment)
 
         if (childFragment is BrandFilterFragment) {
-            childFragment.setOnFilterResultListener(object : BrandFilterFragment.OnFilterResultListener {
+            childFragment.onFilterResultListener = object : BrandFilterFragment.OnFilterResultListener {
                 override fun onResult(
                     entpCode: String,
                     brandCode: String,
@@ -175,15 +175,15 @@ class S1106Fragment : ActionBarFragment() {
                     vm.setBrand(brandCode, entpCode)
                     this@S1106Fragment.limitedFromDate = limitedFromDate
                 }
-            })
+            }
 
             // The filter is always given Long.MAX_VALUE as the selected start date, whatever
             // limitedFromDate holds.
-            childFragment.setSelectedFromDateCallBack(object : BrandFilterFragment.SelectedFromDateCallBack{
+            childFragment.selectedFromDateCallBack = object : BrandFilterFragment.SelectedFromDateCallBack{
                 override fun getSelectedFromDate(): Long {
                     return Long.MAX_VALUE
                 }
-            })
+            }
         }
     }
 

@@ -141,11 +141,11 @@ class S1203Fragment : ActionBarFragment() {
     override fun onAttachFragment(childFragment: Fragment) {
         super.onAttachFragment(childFragment)
         if (childFragment is BrandFilterFragment) {
-            childFragment.setOnFilterResultListener(object : BrandFilterFragment.OnFilterResultListener {
+            childFragment.onFilterResultListener = object : BrandFilterFragment.OnFilterResultListener {
                 override fun onResult(entpCode: String, brandCode: String, limitedFromDate: Long) {
                     vm.setBrand(brandCode, entpCode, limitedFromDate)
                 }
-            })
+            }
         }
     }
 

@@ -17,7 +17,7 @@ class BrandFIlterApiHelperV2(view: BrandFilterFragment, activity: Activity?): Br
      * set here.
      */
     override fun requestData() {
-        App.restClient.CallVendorListV2(IDENTIFY_KEY, object : ApiSubscriptionClient.ResultCallback {
+        App.getRestClient().CallVendorListV2(IDENTIFY_KEY, object : ApiSubscriptionClient.ResultCallback {
             override fun callSuccess(response: Any, identifyKey: String) {
                 when (identifyKey) {
                     // Only responses tagged with this helper's own key are handled, so callbacks
@@ -38,6 +38,6 @@ class BrandFIlterApiHelperV2(view: BrandFilterFragment, activity: Activity?): Br
 
             override fun callOnComplete(){
             }
-        }, context = activity)
+        }, activity)
     }
 }

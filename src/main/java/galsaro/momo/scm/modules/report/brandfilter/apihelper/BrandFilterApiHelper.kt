@@ -15,7 +15,7 @@ class BrandFilterApiHelper(view: BrandFilterFragment, activity: Activity?): Bran
     }
 
     override fun requestData(){
-        App.restClient.CallVendorList(IDENTIFY_KEY, object : ApiSubscriptionClient.ResultCallback {
+        App.getRestClient().CallVendorList(IDENTIFY_KEY, object : ApiSubscriptionClient.ResultCallback {
             override fun callSuccess(response: Any, identifyKey: String) {
                 when (identifyKey) {
                     // Responses with another key or type are dropped.
@@ -37,7 +37,7 @@ class BrandFilterApiHelper(view: BrandFilterFragment, activity: Activity?): Bran
 
             override fun callOnComplete(){
             }
-        }, context = activity)
+        }, activity)
     }
 
 }

@@ -12,15 +12,15 @@ internal class BrandFilterApiHelperTD(mView: BrandFilterFragment, activity: Acti
      * Three vendors with seven named brands in total, built on first use.
      */
     private val fakeData1: List<Vendor> by lazy { listOf(
-            Vendor(vendorName = "Vendor 1", vendorCode = "1234", brandList = mutableListOf(
+            Vendor(entpName = "Vendor 1", entpCode = "1234", brandList = mutableListOf(
                     Brand("Nike", "1"),
                     Brand("Converse", "2")
             )),
-            Vendor(vendorName = "Vendor 2", vendorCode = "4567", brandList = mutableListOf(
+            Vendor(entpName = "Vendor 2", entpCode = "4567", brandList = mutableListOf(
                     Brand("palladium", "3"),
                     Brand("New Balance", "4")
             )),
-            Vendor(vendorName = "Vendor 3", vendorCode = "8901", brandList = mutableListOf(
+            Vendor(entpName = "Vendor 3", entpCode = "8901", brandList = mutableListOf(
                     Brand("Adidas", "5"),
                     Brand("Skechers", "6"),
                     Brand("timberland", "7")

@@ -96,19 +96,19 @@ class S1101RepositoryImp : S1101Repository {
         val observable: Observable<S1101QueryResult> =
             when (_queryType) {
                 QueryType.CATEGORY -> {
-                    App.restClient.S1101QueryCategory(param)
+                    App.getRestClient().S1101QueryCategory(param)
                 }
                 QueryType.BRAND -> {
-                    App.restClient.S1101QueryBrand(param)
+                    App.getRestClient().S1101QueryBrand(param)
                 }
                 QueryType.SET -> {
-                    App.restClient.S1101QuerySet(param)
+                    App.getRestClient().S1101QuerySet(param)
                 }
                 QueryType.RANK -> {
-                    App.restClient.S1101QueryRanking(param)
+                    App.getRestClient().S1101QueryRanking(param)
                 }
                 else -> {
-                    App.restClient.S1101QueryCategory(param)
+                    App.getRestClient().S1101QueryCategory(param)
                 }
             }
 

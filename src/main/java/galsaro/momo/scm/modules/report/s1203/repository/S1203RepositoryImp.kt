@@ -45,7 +45,7 @@ class S1203RepositoryImp : S1203Repository {
         subscriptions.clear()
         _queryResult.value = Resource.Loading()
         subscriptions.add(
-            App.restClient.s1203Query(BrandFilterParams(entpCode, brandCode))
+            App.getRestClient().s1203Query(BrandFilterParams(entpCode, brandCode))
                 .subscribe({ result ->
                     when {
                         // Any code other than the string "200" is reported as an error carrying
@@ -75,7 +75,7 @@ class S1203RepositoryImp : S1203Repository {
         // Loading and Error carry an empty ApiResult as their data.
         _removeResult.value = Resource.Loading(ApiResult())
         subscriptions.add(
-            App.restClient.s1203Remove(S1203Param(goodsCode))
+            App.getRestClient().s1203Remove(S1203Param(goodsCode))
                 .subscribe({ result ->
                     when {
                         result.resultCode == "200" -> {
@@ -99,7 +99,7 @@ class S1203RepositoryImp : S1203Repository {
         subscriptions.clear()
         _insertResult.value = Resource.Loading(ApiResult())
         subscriptions.add(
-            App.restClient.s1203Insert(S1203Param(goodsCode))
+            App.getRestClient().s1203Insert(S1203Param(goodsCode))
                 .subscribe({ result ->
                     when {
                         result.resultCode == "200" -> {

@@ -3,7 +3,7 @@ package galsaro.momo.scm.modules.report
 import android.view.View
 import android.widget.TextView
 
-internal class ActivityInfoClickListener(
+internal class ActivityClickListener(
     private val tv: TextView,
     private val fragment: NetworkReportMainFragment
 ) : View.OnClickListener {

@@ -6,7 +6,7 @@ import galsaro.momo.scm.R
 import galsaro.momo.scm.hichart.HIBarDataHolder
 import galsaro.momo.scm.hichart.HIBarView
 
-internal class XAxisDataObserver(private val fragment: NetworkReportMainFragment) :
+internal class BarChartObserver(private val fragment: NetworkReportMainFragment) :
     Observer<Pair<List<HIBarDataHolder>, String>> {
     override fun onChanged(value: Pair<List<HIBarDataHolder>, String>) {
         val barDataset = value.first

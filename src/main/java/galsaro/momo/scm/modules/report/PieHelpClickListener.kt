@@ -6,7 +6,7 @@ import android.view.View
 import galsaro.momo.scm.R
 import galsaro.momo.scm.customViews.dialog.HelpInfoDialog
 
-internal class HelpClickListener(private val context: Context, private val position: Int) :
+internal class PieHelpClickListener(private val context: Context, private val position: Int) :
     View.OnClickListener {
     override fun onClick(v: View) {
         val helpInfoBuilder = HelpInfoDialog.Builder(context)

@@ -8,7 +8,7 @@ import android.widget.ListView
 import galsaro.momo.scm.R
 import galsaro.momo.scm.customViews.dropdownlayout.DropDownLayout
 
-internal class ShowEntranceAndOpenAction(
+internal class CloseThenOpenCallback(
     private val fragment: NetworkReportMainFragment,
     private val btn: CheckedTextView
 ) : () -> Unit {
