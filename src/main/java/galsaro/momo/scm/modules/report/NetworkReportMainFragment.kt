@@ -536,7 +536,7 @@ class NetworkReportMainFragment : ActionBarFragment(), DrawerDelegate {
 
                 if (holder is Type1ViewHolder) { // 第 0 組的按鈕
                     val (title, content) = when (viewId) {
-                        R.id.ivHelpIcon -> Pair(
+                        R.id.vClick1 -> Pair(
                             getString(R.string.remark_head_title),
                             getString(R.string.remark_head_content)
                         )
@@ -551,22 +551,22 @@ class NetworkReportMainFragment : ActionBarFragment(), DrawerDelegate {
                         .show()
                 } else if (holder is Type2ViewHolder) { // 第 1 組的按鈕
                     val (title, content) = when (viewId) {
-                        R.id.ivHelpIcon -> Pair(
+                        R.id.vClick1 -> Pair(
                             getString(R.string.remark_index1_title),
                             getString(R.string.remark_index1_content)
                         )
 
-                        R.id.ivHelpIcon2 -> Pair(
+                        R.id.vClick2 -> Pair(
                             getString(R.string.remark_index2_title),
                             getString(R.string.remark_index2_content)
                         )
 
-                        R.id.ivHelpIcon3 -> Pair(
+                        R.id.vClick3 -> Pair(
                             getString(R.string.remark_index3_title),
                             getString(R.string.remark_index3_content)
                         )
 
-                        R.id.ivHelpIcon4 -> Pair(
+                        R.id.vClick4 -> Pair(
                             getString(R.string.remark_index4_title),
                             getString(R.string.remark_index4_content)
                         )

@@ -69,7 +69,7 @@ class S1104Fragment : ActionBarFragment() {
                         vm.setChart(false)
                         initGA(context, javaClass.simpleName, "指定區間銷售分析", "指定區間銷售分析-業績成長")
                     }
-                    R.id.viewTableInfo -> {
+                    R.id.ivQuestion -> {
                         showPanelHelperDialog()
                         initGA(context, javaClass.simpleName, "指定區間銷售分析", "指定區間銷售分析-文案註解")
                     }
@@ -77,7 +77,7 @@ class S1104Fragment : ActionBarFragment() {
             }
             is LabelRvData -> {
                 when (id) {
-                    R.id.viewTableInfo -> {
+                    R.id.ivQuestion -> {
                         showTableHelperDialog()
                         initGA(context, javaClass.simpleName, "指定區間銷售分析", "指定區間銷售分析-文案註解")
                     }
@@ -85,7 +85,7 @@ class S1104Fragment : ActionBarFragment() {
             }
             is ChartRvData -> {
                 when (id) {
-                    R.id.viewPager -> {
+                    R.id.frameLayout -> {
                         vm.setChartIndex(index)
                     }
                     R.id.viewReset -> {

@@ -201,13 +201,13 @@ class S1105Fragment : ActionBarFragment() {
             is Label1RvData -> {
                 when (id) {
                     // Opens the help dialog first, then logs the analytics event.
-                    R.id.tvInfo -> showChartHelperDialog().also {
+                    R.id.ivQuestion -> showChartHelperDialog().also {
                         initGA(
                             context, javaClass.simpleName,
                             "退貨狀況分析", "退貨狀況分析-文案註解"
                         )
                     }
-                    R.id.ibtnReset -> vm.resetChartData()
+                    R.id.tvBack -> vm.resetChartData()
                 }
             }
             is ChartRvData -> {

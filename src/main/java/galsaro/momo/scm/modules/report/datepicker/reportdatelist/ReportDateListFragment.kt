@@ -25,13 +25,13 @@ class ReportDateListFragment : Fragment() {
     // Shares the view model with the parent fragment
     private val vm: ReportDateListViewModel by viewModels({ requireParentFragment() })
     /**
-     * Only clicks on layoutContent of an ItemRvData reach the view model; other views and item
+     * Only clicks on tvName of an ItemRvData reach the view model; other views and item
      * types are ignored.
      */
     private val actionListener = { data: IRvData, viewId: Int, position: Int ->
         if (data is ItemRvData) {
             when (viewId) {
-                R.id.layoutContent -> vm.onDateClicked(position)
+                R.id.tvName -> vm.onDateClicked(position)
             }
         }
     }
