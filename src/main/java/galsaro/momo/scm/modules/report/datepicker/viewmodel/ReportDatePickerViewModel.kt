@@ -69,9 +69,9 @@ class ReportDatePickerViewModel(
                 val startDate = range.first
                 val endDate = range.second
                 val dateRangePickerArgs = DateRangePickerArgs(
-                    minDate = minDate,
-                    startDate = startDate,
-                    endDate = endDate,
+                    min = minDate,
+                    start = startDate,
+                    stop = endDate,
                     rangeLimit = rangeLimit,
                     requireSubscription = requireSubscription
                 )
