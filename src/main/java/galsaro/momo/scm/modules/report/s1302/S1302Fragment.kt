@@ -148,19 +148,19 @@ class S1302Fragment : ActionBarFragment() {
     override fun onAttachFragment(childFragment: Fragment) {
         super.onAttachFragment(childFragment)
         if (childFragment is BrandFilterFragment) {
-            childFragment.setOnFilterResultListener(object : BrandFilterFragment.OnFilterResultListener {
+            childFragment.onFilterResultListener = object : BrandFilterFragment.OnFilterResultListener {
                 override fun onResult(entpCode: String, brandCode: String, limitedFromDate: Long) {
                     // The callback gives (entpCode, brandCode), but setBrand takes brandCode
                     // first. limitedFromDate is not used here.
                     vm.setBrand(brandCode, entpCode)
                 }
-            })
-            childFragment.setSelectedFromDateCallBack(object : BrandFilterFragment.SelectedFromDateCallBack {
+            }
+            childFragment.selectedFromDateCallBack = object : BrandFilterFragment.SelectedFromDateCallBack {
                 override fun getSelectedFromDate(): Long {
                     // This always answers Long.MAX_VALUE and never a date taken from datePickerVm.
                     return Long.MAX_VALUE
                 }
-            })
+            }
         }
     }
 

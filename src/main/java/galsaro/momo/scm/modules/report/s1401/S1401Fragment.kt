@@ -73,7 +73,7 @@ class S1401Fragment : ActionBarFragment() {
         // Runs on every child attach, including a BrandFilterFragment restored after recreation,
         // so the result listener is always re-wired to the current ViewModel.
         if (childFragment is BrandFilterFragment) {
-            childFragment.setOnFilterResultListener(object : BrandFilterFragment.OnFilterResultListener {
+            childFragment.onFilterResultListener = object : BrandFilterFragment.OnFilterResultListener {
                 override fun onResult(
                     entpCode: String,
                     brandCode: String,
@@ -81,7 +81,7 @@ class S1401Fragment : ActionBarFragment() {
                 ) {
                     vm.setBrand(brandCode, entpCode, limitedFromDate)
                 }
-            })
+            }
         }
     }
 

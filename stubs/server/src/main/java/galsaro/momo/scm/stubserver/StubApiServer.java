@@ -72,6 +72,8 @@ public final class StubApiServer implements AutoCloseable {
             }
         }
         // each part of the API registers its routes here
+        CounselApi.register(this);
+        Reports1Api.register(this);
         Reports2Api.register(this);
     }
 
