@@ -64,11 +64,11 @@ class S1302Fragment : ActionBarFragment() {
 
             is Label1RvData -> {
                 when (viewId) {
-                    R.id.ivInfo -> {
+                    R.id.ivQuestion -> {
                         showLabel1HelperDialog()
                         initGA(context, javaClass.simpleName, "客群行為分析", "客群行為分析-文案註解")
                     }
-                    R.id.layoutAllCAE -> {
+                    R.id.tvResetToAll -> {
                         vm.resetToAll()
                     }
                 }
@@ -81,24 +81,24 @@ class S1302Fragment : ActionBarFragment() {
 
             is Label2RvData -> {
                 when (viewId) {
-                    R.id.ivInfo -> {
+                    R.id.ivQuestion -> {
                         showLabel2HelperDialog()
                         initGA(context, javaClass.simpleName, "客群行為分析", "客群行為分析-文案註解")
                     }
-                    R.id.layoutTop10ProductHeader -> {
+                    R.id.btnProduct -> {
                         // 查看商品排行榜
                         vm.setTop10Type(Top10Type.PRODUCT)
                         initGA(context, javaClass.simpleName, "客群行為分析", "客群行為分析-關注商品")
                     }
-                    R.id.layoutTop10BrandHeader -> {
+                    R.id.btnBrand -> {
                         vm.setTop10Type(Top10Type.BRAND)
                         initGA(context, javaClass.simpleName, "客群行為分析", "客群行為分析-品牌喜好")
                     }
-                    R.id.layoutTop10CategoryHeader -> {
+                    R.id.btnCategory -> {
                         vm.setTop10Type(Top10Type.CATEGORY)
                         initGA(context, javaClass.simpleName, "客群行為分析", "客群行為分析-分類喜好")
                     }
-                    R.id.layoutTop10KeywordHeader -> {
+                    R.id.btnKeyword -> {
                         vm.setTop10Type(Top10Type.KEYWORD)
                         initGA(context, javaClass.simpleName, "客群行為分析", "客群行為分析-關鍵字")
                     }
@@ -198,10 +198,10 @@ class S1302Fragment : ActionBarFragment() {
         })
 
         // Shows the current selection before any new pick arrives.
-        tvDateLabel.text = datePickerVm.displaySelectedDate
+        tvDateLabel.text = datePickerVm.getDisplaySelectedDate()
         datePickerVm.onDateSelected.observe(viewLifecycleOwner, Observer {
-            GAUtils.sendGAEvent(javaClass.simpleName, "客群行為分析", "客群行為分析-" + datePickerVm.selectedDateName)
-            tvDateLabel.text = datePickerVm.displaySelectedDate
+            GAUtils.sendGAEvent(javaClass.simpleName, "客群行為分析", "客群行為分析-" + datePickerVm.getSelectedDateName())
+            tvDateLabel.text = datePickerVm.getDisplaySelectedDate()
             // Only the first range of the selected pair reaches vm.
             vm.setDate(it.first.range)
         })

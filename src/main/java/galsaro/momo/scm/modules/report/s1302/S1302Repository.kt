@@ -12,13 +12,13 @@ import java.util.Date
  */
 interface S1302Repository {
 
-    fun query(brandCode: String, entpCode: String, dateRange: Pair<Date, Date>,
+    fun query(brandCode: String, entpCode: String, dateRange: Pair<Date?, Date?>,
         filter: Filter)
 
     /**
      * Same as query, plus a day index.
      */
-    fun queryByDay(brandCode: String, entpCode: String, dateRange: Pair<Date, Date>,
+    fun queryByDay(brandCode: String, entpCode: String, dateRange: Pair<Date?, Date?>,
         filter: Filter, day: Int)
 
     fun onClear()

@@ -21,12 +21,12 @@ class S1302RepositoryImp : S1302Repository {
     private val subscriptions = CompositeSubscription()
 
     private val resultList = MutableLiveData<Resource<List<S1302QueryResult.Result>>>()
-    override fun query(brandCode: String, entpCode: String, dateRange: Pair<Date, Date>, filter: Filter) {
+    override fun query(brandCode: String, entpCode: String, dateRange: Pair<Date?, Date?>, filter: Filter) {
         // Loading and Error keep the previous data so it stays available while a request runs or
         // fails.
         resultList.value = Resource.Loading(resultList.value?.data)
-        val queryDateStart = toQueryFormat(dateRange.first)
-        val queryDateEnd = toQueryFormat(dateRange.second)
+        val queryDateStart = dateRange.first.toQueryFormat()
+        val queryDateEnd = dateRange.second.toQueryFormat()
         val gender = filter.gender.id
         val age = getQueryAgeRange(filter.age)
         val areas = filter.areaList.map { it.id }
@@ -48,7 +48,7 @@ class S1302RepositoryImp : S1302Repository {
         subscriptions.add(subscribe)
     }
 
-    override fun queryByDay(brandCode: String, entpCode: String, dateRange: Pair<Date, Date>, filter: Filter, day: Int) {
+    override fun queryByDay(brandCode: String, entpCode: String, dateRange: Pair<Date?, Date?>, filter: Filter, day: Int) {
         val oldResult = resultList.value?.data?.getOrNull(day) ?: return
         // Rows built from chart entries only set date, conversionRate and pageviews, so only rows
         // with no unitCustRate are re-queried.
@@ -61,8 +61,8 @@ class S1302RepositoryImp : S1302Repository {
             return
         }
         val date = findQueryDate(startDate, endDate, oldDateString) ?: return
-        val queryDateStart = toQueryFormat(date)
-        val queryDateEnd = toQueryFormat(date)
+        val queryDateStart = date.toQueryFormat()
+        val queryDateEnd = date.toQueryFormat()
         val gender = filter.gender.id
         val age = getQueryAgeRange(filter.age)
         val areas = filter.areaList.map { it.id }
@@ -110,7 +110,7 @@ class S1302RepositoryImp : S1302Repository {
         val dateRange = 0..daysBetween
         return dateRange.firstNotNullOfOrNull {
             val dateOfDay = DateUnits.getDateOfNDaysAfter(fromDate, it)
-            val queryFormat = toQueryFormat(dateOfDay)
+            val queryFormat = dateOfDay.toQueryFormat()
             if (queryFormat.endsWith(dateString)) dateOfDay else null
         }
     }
@@ -141,7 +141,7 @@ class S1302RepositoryImp : S1302Repository {
         }
     }
 
-    override fun getQueryResult(): LiveData<Resource<List<S1302QueryResult.Result>>> {
+    override val queryResult: LiveData<Resource<List<S1302QueryResult.Result>>> get() {
         return resultList
     }
 

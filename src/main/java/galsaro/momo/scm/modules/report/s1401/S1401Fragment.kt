@@ -90,7 +90,7 @@ class S1401Fragment : ActionBarFragment() {
 
         // Observers are tied to viewLifecycleOwner so they stop when the view is destroyed and
         // never touch a null binding.
-        vm.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        vm.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) binding.pbProgress.visible()
             else binding.pbProgress.gone()
         }

@@ -18,21 +18,21 @@ class ChartRvData(result: S1502QueryResult, val xIndex: Int, val byDate: Boolean
      * byDate picks the daily series, otherwise the hourly one; a missing series gives empty lists.
      */
     val xDateList: List<String> = if (byDate) {
-        result.byDate?.map { it.date }.orEmpty()
+        result.byDate?.map { it.date.orEmpty() }.orEmpty()
     } else {
-        result.byHour?.map { it.hour }.orEmpty()
+        result.byHour?.map { it.hour.orEmpty() }.orEmpty()
     }
 
     val y1DataList: List<String> = if (byDate) {
-        result.byDate?.map { it.guestCount }.orEmpty()
+        result.byDate?.map { it.guestCount.orEmpty() }.orEmpty()
     } else {
-        result.byHour?.map { it.guestCount }.orEmpty()
+        result.byHour?.map { it.guestCount.orEmpty() }.orEmpty()
     }
 
     val y2DataList: List<String> = if (byDate) {
-        result.byDate?.map { it.transactionCount }.orEmpty()
+        result.byDate?.map { it.transactionCount.orEmpty() }.orEmpty()
     } else {
-        result.byHour?.map { it.transactionCount }.orEmpty()
+        result.byHour?.map { it.transactionCount.orEmpty() }.orEmpty()
     }
 
     /**

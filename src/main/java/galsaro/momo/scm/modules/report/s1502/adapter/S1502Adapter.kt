@@ -68,7 +68,7 @@ class S1502Adapter(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: MutableList<Any?>,
+        payloads: MutableList<Any>,
     ) {
         val item = getItem(position)
         when (holder) {
