@@ -221,8 +221,8 @@ object MoLogEventHelper {
         if (isOpenDaily) {
             val jsonObject = JsonObject().apply {
                 addProperty("type", "appOpenDaily")
-                addProperty("country", MoLog.country)
-                addProperty("country_isocode", MoLog.countryCode)
+                addProperty("country", MoLog.getCountry())
+                addProperty("country_isocode", MoLog.getCountryCode())
             }
             MoLog.track(jsonObject)
         }

@@ -5,26 +5,26 @@ import com.galsaro.molog.utils.generateMsgId
 import com.google.gson.JsonObject
 
 /**
- * Defaults run per instance, so date and msgID are set at construction; copy() keeps the source's
- * date and msgID unless new ones are passed.
+ * Defaults run per instance, so timeStamp and msgID are set at construction; copy() keeps the source's
+ * timeStamp and msgID unless new ones are passed.
  */
 data class ESLog(
     val version: String = "2.8.0",
-    var isDebug:Boolean = false,
+    var debug: Boolean = false,
     val osVersion: String = Build.VERSION.RELEASE,
     val platform: String = "android",
-    var carrier: String = "",
-    var connectionMethod: String = "",
+    var networkOperationName: String = "",
+    var networkConnectMethod: String = "",
     val deviceModel: String = Build.MODEL,
     val deviceBrand: String = Build.MANUFACTURER,
     var deviceID: String = "",
-    var privateIP: String = "",
+    var wifiIp: String = "",
     var publicIP: String = "",
     var countryName: String = "",
     var countryCode: String = "",
-    var date: Long = System.currentTimeMillis(),
+    var timeStamp: Long = System.currentTimeMillis(),
     var app: String = "",
-    var appVersion: String = "",
+    var appVersionName: String = "",
     var customerID: String = "",
     var userName: String = "",
     var momowaSessionID: String = "",

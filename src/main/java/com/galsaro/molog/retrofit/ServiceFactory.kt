@@ -11,17 +11,18 @@ object ServiceFactory {
     private val client = OkHttpClient.Builder().build()
 
     /**
-     * Retrofit rejects a base URL that does not end with a slash.
+     * A setting, so that the start and the tests can point it at this machine. Retrofit rejects a
+     * base URL that does not end with a slash.
      */
-    private val retrofit = Retrofit.Builder().baseUrl("https://api.shop.example/")
-        .addConverterFactory(GsonConverterFactory.create(gson))
-        .client(client)
-        .build()
+    var baseUrl = "https://api.shop.example/"
 
     /**
-     * Created on first access and then reused for every call.
+     * Built from the current base URL on each access.
      */
-    val apiService: ApiService by lazy {
-        retrofit.create(ApiService::class.java)
-    }
+    val apiService: ApiService
+        get() = Retrofit.Builder().baseUrl(baseUrl)
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .client(client)
+            .build()
+            .create(ApiService::class.java)
 }

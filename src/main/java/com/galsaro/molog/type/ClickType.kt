@@ -1,5 +1,7 @@
 package com.galsaro.molog.type
 
+private const val MICROPHONE = "microphone"
+
 /**
  * These are enum-to-log-string tables; looking up a key with no entry returns null.
  */
@@ -7,19 +9,17 @@ val btnNameMap = mapOf(
     BtnName.MICROPHONE to MICROPHONE
 )
 
-private const val MICROPHONE = "microphone"
+private const val APP_BAR = "appBar"
 
 val btnLocationMap = mapOf(
     BtnLocation.APP_BAR to APP_BAR
 )
 
-private const val APP_BAR = "appBar"
+private const val GRANTED = "granted"
+
+private const val DENIED = "denied"
 
 val permissionMap = mapOf(
     Permission.GRANTED to GRANTED,
     Permission.DENIED to DENIED
 )
-
-private const val GRANTED = "granted"
-
-private const val DENIED = "denied"

@@ -2,6 +2,16 @@
 
 package com.galsaro.molog.type
 
+private const val TOUCH = "touch"
+
+private const val SCHEME = "scheme"
+
+private const val LINK = "link"
+
+private const val REMOTE = "remoteNotification"
+
+private const val LOCAL = "localNotification"
+
 /**
  * APP_LINK logs as "link", not "appLink"; JvmName keeps the class LinkTypeKt.
  */
@@ -12,13 +22,3 @@ val linkTypeMap = mapOf(
     LinkType.REMOTE_NOTIFICATION to REMOTE,
     LinkType.LOCAL_NOTIFICATION to LOCAL
 )
-
-private const val TOUCH = "touch"
-
-private const val SCHEME = "scheme"
-
-private const val LINK = "link"
-
-private const val REMOTE = "remoteNotification"
-
-private const val LOCAL = "localNotification"

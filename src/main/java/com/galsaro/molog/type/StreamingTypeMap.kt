@@ -2,6 +2,10 @@
 
 package com.galsaro.molog.type
 
+private const val LIVE = "live"
+
+private const val VIDEO = "video"
+
 /**
  * Covers every StreamingType constant; a constant with no entry returns null.
  */
@@ -9,7 +13,3 @@ val streamTypeMap = mapOf(
     StreamingType.LIVE to LIVE,
     StreamingType.VIDEO to VIDEO
 )
-
-private const val LIVE = "live"
-
-private const val VIDEO = "video"

@@ -2,6 +2,10 @@
 
 package com.galsaro.molog.type
 
+private const val START = "start"
+
+private const val FINISH = "finish"
+
 /**
  * Covers both statuses; JvmName makes Java see the class as WebViewUrlStatusKt.
  */
@@ -9,7 +13,3 @@ val webViewUrlStatusMap = mapOf(
     WebViewUrlStatus.START to START,
     WebViewUrlStatus.FINISH to FINISH
 )
-
-private const val START = "start"
-
-private const val FINISH = "finish"

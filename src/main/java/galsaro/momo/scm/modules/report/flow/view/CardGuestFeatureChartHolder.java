@@ -20,6 +20,7 @@ import com.highsoft.highcharts.Common.HIChartsClasses.HIOptions;
 import com.highsoft.highcharts.Common.HIChartsClasses.HIPie;
 import com.highsoft.highcharts.Common.HIChartsClasses.HIPlotOptions;
 import com.highsoft.highcharts.Common.HIChartsClasses.HIPoint;
+import com.highsoft.highcharts.Common.HIChartsClasses.HISeries;
 import com.highsoft.highcharts.Common.HIChartsClasses.HIStyle;
 import com.highsoft.highcharts.Common.HIChartsClasses.HITitle;
 import com.highsoft.highcharts.Common.HIChartsClasses.HITooltip;
@@ -199,7 +200,7 @@ public class CardGuestFeatureChartHolder extends ConstraintLayout {
         if(allCountI > 0) {        //過濾全是0的數值不繪圖
             hiPie.setData(arrayList);
 
-            ArrayList<HIPie> hiPieArrayList = new ArrayList<>(Arrays.asList(hiPie));
+            ArrayList<HISeries> hiPieArrayList = new ArrayList<>(Arrays.asList(hiPie));
             hiOptions.setSeries(hiPieArrayList);
         }
 

@@ -1,0 +1,23 @@
+/* Stand-in for Highcharts Android (com.highsoft.highcharts, a chart renderer no registry serves): holds what is set on it; only the members the app calls. */
+package com.highsoft.highcharts.Common.HIChartsClasses;
+
+public class HIHover {
+    private Boolean enabled;
+    private HIHalo halo;
+
+    public Boolean getEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(Boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public HIHalo getHalo() {
+        return halo;
+    }
+
+    public void setHalo(HIHalo halo) {
+        this.halo = halo;
+    }
+}
