@@ -24,7 +24,7 @@ class S1301RepositoryImp : S1301Repository {
     /**
      * Starts on the last seven days, converted to the query string format.
      */
-    private var _dateRange: Pair<String, String> = Last7Days().range.run { Pair(first.toQueryFormat(), second.toQueryFormat()) }
+    private var _dateRange: Pair<String, String> = Last7Days().getRange().run { Pair(first.toQueryFormat(), second.toQueryFormat()) }
 
     private val _queryResult = MutableLiveData<Resource<S1301QueryResult>>()
     private val _queryAgeResult = MutableLiveData<Resource<S1301AgeQueryResult>>()

@@ -203,7 +203,7 @@ class S1302Fragment : ActionBarFragment() {
             GAUtils.sendGAEvent(javaClass.simpleName, "客群行為分析", "客群行為分析-" + datePickerVm.getSelectedDateName())
             tvDateLabel.text = datePickerVm.getDisplaySelectedDate()
             // Only the first range of the selected pair reaches vm.
-            vm.setDate(it.first.range)
+            vm.setDate(it.first.getRange())
         })
 
         pickDateArea.setOnClickListener {

@@ -135,7 +135,7 @@ class S1502Fragment : ActionBarFragment() {
         datePickerVm.onDateSelected.observe(viewLifecycleOwner) { selected ->
             GAUtils.sendGAEvent(javaClass.simpleName, "訪客分析", "訪客分析-" + datePickerVm.getSelectedDateName())
             binding.pickDateArea.tvDateLabel.text = datePickerVm.getDisplaySelectedDate()
-            selected.first.range.let { vm.setDateRange(it.first.toQueryFormat(), it.second.toQueryFormat()) }
+            selected.first.getRange().let { vm.setDateRange(it.first.toQueryFormat(), it.second.toQueryFormat()) }
         }
     }
 

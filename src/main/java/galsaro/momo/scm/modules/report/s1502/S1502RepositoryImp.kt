@@ -24,7 +24,7 @@ class S1502RepositoryImp : S1502Repository {
      * Starts from the Last7Days range, converted with toQueryFormat, until setDateRange replaces
      * it.
      */
-    private var _dateRange: Pair<String, String> = Last7Days().range.let {
+    private var _dateRange: Pair<String, String> = Last7Days().getRange().let {
         Pair(it.first.toQueryFormat(), it.second.toQueryFormat())
     }
 

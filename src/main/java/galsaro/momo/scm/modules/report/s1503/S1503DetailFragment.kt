@@ -56,32 +56,32 @@ class S1503DetailFragment : Fragment() {
             when (data) {
                 is Label1RvData -> {
                     when (id) {
-                        R.id.ivInfo -> showOverviewHelperDialog()
-                        R.id.tvRestoreChart -> vm.resetChartData(page)
+                        R.id.ivQuestion -> showOverviewHelperDialog()
+                        R.id.tvBack -> vm.resetChartData(page)
                     }
                 }
                 is ChartRvData -> {
                     when (id) {
-                        R.id.tvLegendDetail -> vm.setChartIndex(page, position)
+                        R.id.frameLayout -> vm.setChartIndex(page, position)
                         R.id.ivSetting -> showSettingsDialog()
                     }
                 }
                 is Label2RvData -> {
                     when (id) {
-                        R.id.ivInfo -> showDetailHelperDialog()
+                        R.id.ivQuestion -> showDetailHelperDialog()
                         R.id.viewSortByClick -> showSortingDialog()
                     }
                 }
                 is CardRvData -> {
                     when (id) {
-                        R.id.llItem -> {
+                        R.id.ivAction -> {
                             gotoDetailPage(position)
                         }
                     }
                 }
                 is Label3RvData -> {
                     when (id) {
-                        R.id.ivInfo -> showDetailHelperDialog()
+                        R.id.ivQuestion -> showDetailHelperDialog()
                         R.id.llCnt -> vm.toggleSorting(SortingColumn.CNT)
                         R.id.llAmt -> vm.toggleSorting(SortingColumn.AMT)
                     }

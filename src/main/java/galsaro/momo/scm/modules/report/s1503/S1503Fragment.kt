@@ -52,18 +52,18 @@ class S1503Fragment : ActionBarFragment() {
     private val actionListener: (IRvData, Int, Int) -> Unit = { data, id, position ->
         when (data) {
             is Label1RvData -> when (id) {
-                R.id.ivInfo -> showHelperDialog(R.string.s1503_info_overview_title, R.array.s1503_info_overview_content)
-                R.id.tvRestoreChart -> vm.resetChartData(Page.Top)
+                R.id.ivQuestion -> showHelperDialog(R.string.s1503_info_overview_title, R.array.s1503_info_overview_content)
+                R.id.tvBack -> vm.resetChartData(Page.Top)
             }
             is ChartRvData -> when (id) {
-                R.id.tvLegendDetail -> vm.setChartIndex(Page.Top, position)
+                R.id.frameLayout -> vm.setChartIndex(Page.Top, position)
                 R.id.ivSetting -> S1503SettingsFragment.newInstance(Page.Top).show(childFragmentManager, "")
             }
             is Label2RvData -> when (id) {
-                R.id.ivInfo -> showHelperDialog(R.string.s1503_info_detail_title, R.array.s1503_info_detail_content)
+                R.id.ivQuestion -> showHelperDialog(R.string.s1503_info_detail_title, R.array.s1503_info_detail_content)
                 R.id.viewSortByClick -> showSortingDialog()
             }
-            is CardRvData -> if (id == R.id.llItem) {
+            is CardRvData -> if (id == R.id.ivAction) {
                 GAUtils.sendGAEvent(javaClass.simpleName, "外部廣告成效分析", "外部廣告分析-進入廣告別")
                 vm.setPageByIndex(Page.Adv, position)
                 childFragmentManager.beginTransaction()
@@ -140,7 +140,7 @@ class S1503Fragment : ActionBarFragment() {
         datePickerVm.onDateSelected.observe(viewLifecycleOwner) { selected ->
             GAUtils.sendGAEvent(javaClass.simpleName, "外部廣告成效分析", "外部廣告成效分析-" + datePickerVm.getSelectedDateName())
             binding.pickDateArea.tvDateLabel.text = datePickerVm.getDisplaySelectedDate()
-            selected.first.range.let { vm.setDateRange(it.first.toQueryFormat(), it.second.toQueryFormat()) }
+            selected.first.getRange().let { vm.setDateRange(it.first.toQueryFormat(), it.second.toQueryFormat()) }
         }
     }
 

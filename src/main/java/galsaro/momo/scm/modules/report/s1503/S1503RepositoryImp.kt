@@ -41,7 +41,7 @@ class S1503RepositoryImp : S1503Repository {
 
     // 日期範圍
     private var dateRange: Pair<String, String> =
-        Last7Days().range.let { (from, to) -> Pair(from.toQueryFormat(), to.toQueryFormat()) }
+        Last7Days().getRange().let { (from, to) -> Pair(from.toQueryFormat(), to.toQueryFormat()) }
 
     // 各頁面物件 id，Adv: 刊登廣告, Media: 媒體, Medium: 版位
     private val idMap = mutableMapOf(
@@ -389,7 +389,7 @@ class S1503RepositoryImp : S1503Repository {
         val lastResult = list.lastOrNull()
         return when {
             lastResult == null -> -1
-            lastResult.isLastPage -> -1
+            lastResult.isLastPage() -> -1
             else -> lastResult.pageIndex + 1
         }
     }

@@ -244,7 +244,7 @@ class S1503SettingsFragment : DialogFragment() {
             if (currentClickTime - confirmLastClickTime > DEBOUNCE_INTERVAL) {
                 // Settings are pushed to mainVm before dismissing so the parent sees them once the
                 // dialog goes away.
-                mainVm.setSettings(vm.settings)
+                mainVm.setSettings(vm.getSettings())
                 dismiss()
                 confirmLastClickTime = currentClickTime
             }

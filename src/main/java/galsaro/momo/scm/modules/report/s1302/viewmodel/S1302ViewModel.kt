@@ -47,7 +47,7 @@ class S1302ViewModel(private val repo: S1302Repository) : ViewModel() {
 
     private var brandCode = ""
     private var entpCode = ""
-    var dateRange: Pair<Date?, Date?> = Last7Days().range
+    var dateRange: Pair<Date?, Date?> = Last7Days().getRange()
         private set
 
     // 0 shows the whole range; a selected day is stored as its index + 1

@@ -74,7 +74,7 @@ class RateChart2ViewHolder(
         ViewUtilsK.setInterceptHorizontalScrolling(hiChartView)
         hiChartView.options = buildHiOptions(data)
         (hiChartView.getChildAt(0) as? WebView)?.apply {
-            verticalScrollBarEnabled = false
+            isVerticalScrollBarEnabled = false
         }
 
         binding.frameLayout.addView(hiChartView)

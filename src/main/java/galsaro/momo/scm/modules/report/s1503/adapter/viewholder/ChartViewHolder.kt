@@ -68,7 +68,7 @@ class ChartViewHolder(
             .inflate(R.layout.lay_hichart, binding.frameLayout, false) as HIChartView
         ViewUtilsK.setInterceptHorizontalScrolling(chartView)
         chartView.options = buildHiOptions(data)
-        if (chartView.getChildAt(0) is WebView) ((chartView.getChildAt(0)) as WebView).verticalScrollBarEnabled =
+        if (chartView.getChildAt(0) is WebView) ((chartView.getChildAt(0)) as WebView).isVerticalScrollBarEnabled =
             false
         binding.frameLayout.addView(chartView)
 
