@@ -381,3 +381,12 @@ class AlterQueryFragment : ActionBarFragment(), ApiSubscriptionClient.ResultCall
         }
     }
 }
+
+/**
+ * Each element is shown through its toString() in the spinner.
+ */
+fun setInto(list: List<*>, spinner: Spinner) {
+    val spinnerAdapter = ArrayAdapter(spinner.context, android.R.layout.simple_spinner_item, list)
+    spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+    spinner.adapter = spinnerAdapter
+}
