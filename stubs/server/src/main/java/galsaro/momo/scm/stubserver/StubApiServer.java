@@ -72,6 +72,7 @@ public final class StubApiServer implements AutoCloseable {
             }
         }
         // each part of the API registers its routes here
+        OrderProductApi.register(this);
     }
 
     /** Keystore from -Dstub.keystore / -Dstub.keystore.password, data from -Dstub.data (set by surefire). */
@@ -108,6 +109,11 @@ public final class StubApiServer implements AutoCloseable {
     /** Registers a route for a path as the app writes it, with or without its leading '/'. */
     public void route(String path, Route route) {
         routes.put(path.startsWith("/") ? path.substring(1) : path, route);
+    }
+
+    /** The route registered for a path, or null, so that a part can answer more of another part's path. */
+    public Route routeOf(String path) {
+        return routes.get(path.startsWith("/") ? path.substring(1) : path);
     }
 
     /** The data file stubs/server/data/NAME.json, kept in memory (changes stay for later requests). */
