@@ -71,7 +71,7 @@ class A1105ListAdapter(private var fragment: A1105ListFragment) : RecyclerView.A
         if (holder is LoaderViewHolder) {
             // Binding a loader is what fetches its page, so paging advances as the loader scrolls
             // into view. With no network, the loader is hidden and nothing is requested.
-            if (fragment.isNetworkAvailable()) {
+            if (fragment.isNetworkAvailable) {
                 val param = data.param
                 if (param != null) {
                     fragment.query(param, data.queryType)
@@ -114,7 +114,7 @@ class A1105ListAdapter(private var fragment: A1105ListFragment) : RecyclerView.A
             dList.add(Data.createItem(r, queryType, queryStatus))
         }
 
-        if (!result.isLastPage) {
+        if (!result.isLastPage()) {
             // This changes the same params object that was passed to initLoader, so the next
             // loader asks for the following page. For example, page 1 with 20 rows and not last
             // gives 20 items plus a page-2 loader at the old position.
