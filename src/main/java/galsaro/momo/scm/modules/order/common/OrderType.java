@@ -5,8 +5,8 @@ package galsaro.momo.scm.modules.order.common;
  */
 public enum OrderType {
     ALL("", "全部"),
-    RETURN("1", "退貨"),
-    EXCHANGE("2", "換貨");
+    NORMAL("10", "一般"),
+    EXCHANGE("40", "換貨");
 
     private final String code;
     private final String name;
