@@ -72,7 +72,8 @@ public final class StubApiServer implements AutoCloseable {
             }
         }
         // each part of the API registers its routes here
-        OrderProductApi.register(this);
+        Reports1Api.register(this);
+        OrderProductApi.register(this); // after StockApi: it adds the goods kinds to StockApi's menu route
     }
 
     /** Keystore from -Dstub.keystore / -Dstub.keystore.password, data from -Dstub.data (set by surefire). */
