@@ -23,6 +23,9 @@ public class OrderNoReturnQueryResult extends CommonResult {
     int pageIndex;
     @Getter
     List<  OrderNoReturnList  > resultList;
+    public long getCount() { return count; }
+    public int getPageIndex() { return pageIndex; }
+    public List<OrderNoReturnList> getResultList() { return resultList; }
     @ParcelConstructor
     public OrderNoReturnQueryResult(long count, int pageSize, int pageIndex, List<OrderNoReturnList> resultList) {
         this.count = count;

@@ -23,6 +23,8 @@ public class CompanyQueryResult extends CommonResult {
     int pageIndex;
     @Getter
     List<  CompanyQueryList  > resultList;
+    public long getCount() { return count; }
+    public List<CompanyQueryList> getResultList() { return resultList; }
     @ParcelConstructor
     public CompanyQueryResult(long count, int pageSize, int pageIndex, List<CompanyQueryList> resultList) {
         this.count = count;
