@@ -141,7 +141,7 @@ class S1503ViewModel(
     fun setBrand(brandCode: String, entpCode: String) {
         // Entries are reset in place and no list is rebuilt here. The lists refresh when the repo
         // result changes.
-        chartIndexMap.forEach {
+        chartIndexMap.entries.forEach {
             it.setValue(-1) //重設每頁圖表點選
         }
         repo.setBrandAndEntpCode(brandCode, entpCode)
@@ -158,7 +158,7 @@ class S1503ViewModel(
         }
 
     fun setDateRange(fromDate: String, toDate: String) {
-        chartIndexMap.forEach {
+        chartIndexMap.entries.forEach {
             it.setValue(-1) //重設每頁圖表點選
         }
         repo.setDate(fromDate, toDate)
@@ -200,7 +200,7 @@ class S1503ViewModel(
             orderType = orderType.toggleNext()
         } else {
             this.sortingColumn = sortingColumn
-            orderType = SortingUtils.initOrderType
+            orderType = SortingUtils.getInitOrderType()
         }
         expandIndex = -1
         updateRvDataList(Page.Medium)
@@ -267,20 +267,20 @@ class S1503ViewModel(
 
             //第一個"日期 廣告成效總覽" Card
             Label1RvData(
-                isDateExpand = chartIndex != -1,
-                adVisualSummaryTag = label1AdVisualSummaryTag
+                showBack = chartIndex != -1,
+                label = label1AdVisualSummaryTag
             ).also { rvDataList.add(it) }
 
             //第二個大欄位：彙總上選值
             ListRvData(
-                overviewResult = overviewResult,
-                selectedIndex = chartIndex
+                result = overviewResult,
+                index = chartIndex
             ).also { rvDataList.add(it) }
 
             //第三個大欄位：圖表群組
             ChartRvData(
-                overviewResult = overviewResult,
-                selectedIndex = chartIndex,
+                result = overviewResult,
+                xIndex = chartIndex,
                 overviewIndexList = overviewIndexList
             ).also { rvDataList.add(it) }
 
@@ -339,16 +339,16 @@ class S1503ViewModel(
                 //商品明細項目
                 sortedItemRvDataList.forEachIndexed { index, datas ->
                     ItemRvData(
-                        data = datas,
+                        result = datas,
                         index = index,
-                        isExpand = index == expandIndex
+                        expand = index == expandIndex
                     ).also {
                         rvDataList.add(it)
                     }
                 }
 
                 //判斷是否為全結果
-                val isLastPage = pageData.productResultList.lastOrNull()?.isLastPage
+                val isLastPage = pageData.productResultList.lastOrNull()?.isLastPage()
                 // Only an explicit false shows the loading row. A null flag, for example when
                 // there are no result pages, shows the footer.
                 rvDataList.add(
@@ -361,7 +361,7 @@ class S1503ViewModel(
             } else {
                 //第四個大欄位：明細標頭
                 Label2RvData(
-                    sortByLabel = sortBy.label
+                    sortBy = sortBy.label
                 ).also { rvDataList.add(it) }
 
                 //所有明細卡片，拼起來，方便撈預留位
@@ -382,7 +382,7 @@ class S1503ViewModel(
                 //所有明細卡片
                 cardRvDataList.forEachIndexed { index, detailResultData ->
                     CardRvData(
-                        cardData = detailResultData,
+                        result = detailResultData,
                         index = index,
                         page = page
                     ).also {
@@ -391,7 +391,7 @@ class S1503ViewModel(
                 }
 
                 //判斷是否為全結果
-                val isLastPage = pageData.detailResultList.lastOrNull()?.isLastPage
+                val isLastPage = pageData.detailResultList.lastOrNull()?.isLastPage()
                 rvDataList.add(
                     if (isLastPage == false) {
                         LoadingRvData()

@@ -38,7 +38,7 @@ import galsaro.momo.scm.utils.toPx
 
 class ChartViewHolder(
     parent: ViewGroup,
-    val actionListener: (IRvData, Int, Int?) -> Unit,
+    val actionListener: (IRvData, Int, Int) -> Unit,
     private val binding: ItemS1503ChartBinding = ItemS1503ChartBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 ) : RecyclerView.ViewHolder(binding.root) {
     fun bindData(data: IRvData, payloads: MutableList<Any>) {
