@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.dorviria.module.utils.ext.gone
 import com.dorviria.module.utils.ext.visible
@@ -45,8 +44,8 @@ class S1502Fragment : ActionBarFragment() {
         ViewModelProvider(this, S1502ViewModelFactory(S1502RepositoryImp()))[S1502ViewModel::class.java]
     }
 
-    private val datePickerVm: ReportDatePickerViewModel by viewModels {
-        ReportDatePickerViewModelFactory(defaultDate = Last7Days::class)
+    private val datePickerVm: ReportDatePickerViewModel by lazy {
+        ViewModelProvider(this, ReportDatePickerViewModelFactory(defaultDate = Last7Days::class))[ReportDatePickerViewModel::class.java]
     }
 
     private val actionListener: (IRvData, Int, Int) -> Unit = { data, id, position ->

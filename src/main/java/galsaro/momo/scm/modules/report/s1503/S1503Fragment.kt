@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorviria.module.utils.ext.getStringRes
@@ -45,8 +44,8 @@ class S1503Fragment : ActionBarFragment() {
         ViewModelProvider(this, S1503ViewModelFactory(S1503RepositoryImp()))[S1503ViewModel::class.java]
     }
 
-    private val datePickerVm: ReportDatePickerViewModel by viewModels {
-        ReportDatePickerViewModelFactory(defaultDate = Last7Days::class)
+    private val datePickerVm: ReportDatePickerViewModel by lazy {
+        ViewModelProvider(this, ReportDatePickerViewModelFactory(defaultDate = Last7Days::class))[ReportDatePickerViewModel::class.java]
     }
 
     private val actionListener: (IRvData, Int, Int) -> Unit = { data, id, position ->
