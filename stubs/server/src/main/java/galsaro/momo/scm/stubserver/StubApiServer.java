@@ -72,6 +72,7 @@ public final class StubApiServer implements AutoCloseable {
             }
         }
         // each part of the API registers its routes here
+        StockApi.register(this);
     }
 
     /** Keystore from -Dstub.keystore / -Dstub.keystore.password, data from -Dstub.data (set by surefire). */
