@@ -316,6 +316,7 @@ final class StockApi {
                     "numOfAcceptableReturnDays", "barCode", "goodsLength", "goodsWidth", "goodsHeight", "goodsWeight", "note",
                     "ECMinQty", "ECMaxQty", "isBigElectricAppliance");
             r.addProperty("WHCode", str(g, "whCode"));
+            r.addProperty("WHType", "0");
             r.addProperty("defaultWarehousingQty", str(g, "ECMinQty"));
             r.addProperty("goodsInTransitQty", g.get("inTransitQty").getAsInt());
             r.addProperty("goodsBeingAppliedQty", applying(d, g));
@@ -512,6 +513,7 @@ final class StockApi {
             }
             JsonObject r = goodsRow(d, g);
             r.addProperty("WHCode", str(g, "whCode"));
+            r.addProperty("WHType", "0");
             r.addProperty("salableQty", String.valueOf(salable));
             r.addProperty("stockQty", g.get("okQty").getAsInt());
             r.addProperty("today", LocalDate.now().format(DAY));
