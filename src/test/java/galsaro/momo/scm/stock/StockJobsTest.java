@@ -13,6 +13,9 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,12 +82,24 @@ public class StockJobsTest {
         MainLooperWait.idleMainLooperFor(300);
         click(R.id.tv_query);
         View row = waitForText("P24002");
+        // the default 30 days leave out the old notice
         assertTrue(!shows("P24003"));
         clickRow(row);
         click(R.id.btn_apply_delete);
-        // no reason chosen: the code refuses before anything is sent
+        // no explanation: the code refuses before anything is sent
         click(R.id.btn_apply_delete_submit);
-        assertTrue(dialogText().contains(home.getString(R.string.apply_delete_order_reason_check)));
+        assertTrue(dialogText().contains(home.getString(R.string.apply_delete_order_explain_check)));
+        ShadowDialog.getLatestDialog().dismiss();
+        type(R.id.edit_apply_delete_explain, "數量下錯");
+        click(R.id.btn_apply_delete_submit);
+        waitUntil(() -> dialogText().contains(home.getString(R.string.apply_delete_order_success, "1")));
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+
+        open(NotifyQueryFragment.newInstance(1, NotifyQueryFragment.TYPE_DELETE));
+        MainLooperWait.idleMainLooperFor(300);
+        click(R.id.tv_query);
+        waitForText("P24002");
+        assertTrue(shows("數量下錯"));
     }
 
     @Test
