@@ -99,7 +99,7 @@ public class StockJobsTest {
         MainLooperWait.idleMainLooperFor(300);
         click(R.id.tv_query);
         waitForText("P24002");
-        assertTrue(shows("數量下錯"));
+        assertTrue(shows("初次申請"));
     }
 
     @Test
