@@ -75,6 +75,7 @@ public final class StubApiServer implements AutoCloseable {
         CounselApi.register(this);
         Reports1Api.register(this);
         StockApi.register(this);
+        OrderProductApi.register(this); // after StockApi: it adds the goods kinds to StockApi's menu route
     }
 
     /** Keystore from -Dstub.keystore / -Dstub.keystore.password, data from -Dstub.data (set by surefire). */
@@ -111,6 +112,11 @@ public final class StubApiServer implements AutoCloseable {
     /** Registers a route for a path as the app writes it, with or without its leading '/'. */
     public void route(String path, Route route) {
         routes.put(path.startsWith("/") ? path.substring(1) : path, route);
+    }
+
+    /** The route registered for a path, or null, so that a part can answer more of another part's path. */
+    public Route routeOf(String path) {
+        return routes.get(path.startsWith("/") ? path.substring(1) : path);
     }
 
     /** The data file stubs/server/data/NAME.json, kept in memory (changes stay for later requests). */
