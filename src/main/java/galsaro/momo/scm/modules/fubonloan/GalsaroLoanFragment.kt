@@ -173,7 +173,7 @@ class GalsaroLoanFragment: ActionBarFragment(), ApiSubscriptionClient.ResultCall
             alertMsg.append(getString(R.string.str_fubonloan_plsfillcontact))
             alertMsg.append("\n")
         } else {
-            mApplyData.setName(mOneContactName.text.toString())
+            mApplyData.name = mOneContactName.text.toString()
         }
 
         // -1 means no radio button in the group is selected.
@@ -191,18 +191,18 @@ class GalsaroLoanFragment: ActionBarFragment(), ApiSubscriptionClient.ResultCall
                         // extension is appended untrimmed.
                         var numberBuilder:StringBuilder = StringBuilder().append("(").append(mOneAreaNum.text.trim().toString()).append(")").append(mOneCityNum.text.trim().toString())
                         if(mOneExtensionNum.text.toString().trim().isNotEmpty()){
-                            mApplyData.setPhone(numberBuilder.append("#").append(mOneExtensionNum.text.toString()).toString())
+                            mApplyData.phone = numberBuilder.append("#").append(mOneExtensionNum.text.toString()).toString()
                         } else {
-                            mApplyData.setPhone(numberBuilder.toString())
+                            mApplyData.phone = numberBuilder.toString()
                         }
-                        showLog("send phone : ${mApplyData.getPhone()}")
+                        showLog("send phone : ${mApplyData.phone}")
                     }
                 }
                 R.id.rbMobileNum -> {
                     if (mOneMobileNum.text.trim().isEmpty()) {
                         alertMsg.append(getString(R.string.str_fubonloan_plsfillmobilenum))
                     } else {
-                        mApplyData.setPhone(mOneMobileNum.text.toString())
+                        mApplyData.phone = mOneMobileNum.text.toString()
                     }
                 }
             }
@@ -235,14 +235,14 @@ class GalsaroLoanFragment: ActionBarFragment(), ApiSubscriptionClient.ResultCall
         val noticeMsg: String = getString(R.string.str_fubonloan_plsconfirm)
         supplierEmpty = getString(R.string.str_fubonloan_fmtnameempty)
         fmtEmpty = getString(R.string.str_fubonloan_fubonnameempty)
-        supplierContact = mNowStatusData.getResultList()[0].getCopywriting().getStep3().getSupplierContactInfo()
-        fmtContact = mNowStatusData.getResultList()[0].getCopywriting().getStep3().getFmtContactInfo()
-        if (mNowStatusData.getResultList()[0].getCopywriting().getStep3().getSupplierAccountName().isEmpty()
-            && mNowStatusData.getResultList()[0].getCopywriting().getStep3().getFmtAccountName().isEmpty()){
+        supplierContact = mNowStatusData.resultList[0].copywriting.step3.supplierContactInfo
+        fmtContact = mNowStatusData.resultList[0].copywriting.step3.fmtContactInfo
+        if (mNowStatusData.resultList[0].copywriting.step3.supplierAccountName.isEmpty()
+            && mNowStatusData.resultList[0].copywriting.step3.fmtAccountName.isEmpty()){
             noticeHtmlDialog(noticeMsg, 1)
-        }else if(mNowStatusData.getResultList()[0].getCopywriting().getStep3().getFmtAccountName().isEmpty()){
+        }else if(mNowStatusData.resultList[0].copywriting.step3.fmtAccountName.isEmpty()){
             noticeHtmlDialog(noticeMsg, 2)
-        }else if(mNowStatusData.getResultList()[0].getCopywriting().getStep3().getSupplierAccountName().isEmpty()){
+        }else if(mNowStatusData.resultList[0].copywriting.step3.supplierAccountName.isEmpty()){
             noticeHtmlDialog(noticeMsg, 3)
         }else{
             // The send button is greyed out and made unclickable while the check is in flight.
@@ -251,15 +251,15 @@ class GalsaroLoanFragment: ActionBarFragment(), ApiSubscriptionClient.ResultCall
             mThreeSend.setClickable(false)
             // Copies the step-three account fields from the status response into the request
             // object as they are.
-            mCheckAccountData.setSupplierBankName(mNowStatusData.getResultList()[0].getCopywriting().getStep3().getSupplierBankName())
-            mCheckAccountData.setSupplierBankCode(mNowStatusData.getResultList()[0].getCopywriting().getStep3().getSupplierBankCode())
-            mCheckAccountData.setSupplierAccount(mNowStatusData.getResultList()[0].getCopywriting().getStep3().getSupplierAccount())
-            mCheckAccountData.setSupplierAccountName(mNowStatusData.getResultList()[0].getCopywriting().getStep3().getSupplierAccountName())
-            mCheckAccountData.setSupplierTaxGubon(mNowStatusData.getResultList()[0].getCopywriting().getStep3().getSupplierTaxGubon())
-            mCheckAccountData.setFmtBankName(mNowStatusData.getResultList()[0].getCopywriting().getStep3().getFmtBankName())
-            mCheckAccountData.setFmtBankCode(mNowStatusData.getResultList()[0].getCopywriting().getStep3().getFmtBankCode())
-            mCheckAccountData.setFmtAccount(mNowStatusData.getResultList()[0].getCopywriting().getStep3().getFmtAccount())
-            mCheckAccountData.setFmtAccountName(mNowStatusData.getResultList()[0].getCopywriting().getStep3().getFmtAccountName())
+            mCheckAccountData.supplierBankName = mNowStatusData.resultList[0].copywriting.step3.supplierBankName
+            mCheckAccountData.supplierBankCode = mNowStatusData.resultList[0].copywriting.step3.supplierBankCode
+            mCheckAccountData.supplierAccount = mNowStatusData.resultList[0].copywriting.step3.supplierAccount
+            mCheckAccountData.supplierAccountName = mNowStatusData.resultList[0].copywriting.step3.supplierAccountName
+            mCheckAccountData.supplierTaxGubon = mNowStatusData.resultList[0].copywriting.step3.supplierTaxGubon
+            mCheckAccountData.fmtBankName = mNowStatusData.resultList[0].copywriting.step3.fmtBankName
+            mCheckAccountData.fmtBankCode = mNowStatusData.resultList[0].copywriting.step3.fmtBankCode
+            mCheckAccountData.fmtAccount = mNowStatusData.resultList[0].copywriting.step3.fmtAccount
+            mCheckAccountData.fmtAccountName = mNowStatusData.resultList[0].copywriting.step3.fmtAccountName
             showProgress()
             val restClient: ApiSubscriptionClient = App.getRestClient()
             restClient.CallQueryAccountCheck(mCheckAccountData, API_KEY_CHECKACCOUNT, this, activity)
@@ -282,11 +282,11 @@ class GalsaroLoanFragment: ActionBarFragment(), ApiSubscriptionClient.ResultCall
             mNowStatusData = `object` as LoanCheckNowStatusResults
             // The server's step index picks the starting step, with fromStatusCheck set so the
             // copy is read from the status response.
-            val step: Int = mNowStatusData.getResultList()[0].getStepIndex()
+            val step: Int = mNowStatusData.resultList[0].stepIndex
             changeToStep(step,true)
         } else if (identifyKey == API_KEY_APPLYLOAN) {
             mApplyData = `object` as LoanApplyResults
-            if (mApplyData.getResultList()[0].isSuccess() ) {
+            if (mApplyData.resultList[0].isSuccess ) {
                 // A successful apply moves to step two, using the step-two copy returned with the
                 // apply response.
                 changeToStep(2,false)
@@ -294,7 +294,7 @@ class GalsaroLoanFragment: ActionBarFragment(), ApiSubscriptionClient.ResultCall
                 showLog("please check ur apply")
                 mAgree.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
                 mAgree.setClickable(true)
-                noticeDialog("", mApplyData.getResultList()[0].getFailedMessage())
+                noticeDialog("", mApplyData.resultList[0].failedMessage)
             }
         } else if (identifyKey == API_KEY_CHECKACCOUNT) {
             mCheckAccountData = `object` as LoanAccountCheckResults
@@ -302,25 +302,25 @@ class GalsaroLoanFragment: ActionBarFragment(), ApiSubscriptionClient.ResultCall
             // retried.
             mThreeSend.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
             mThreeSend.setClickable(true)
-            if (mCheckAccountData.getResultList()[0].isSuccess()){
+            if (mCheckAccountData.resultList[0].isSuccess){
                 changeToStep(4,false)
             } else{
                 // Failed code "1" opens a dialog with the server's HTML message and a confirmation
                 // checkbox, and its Enter button resends the check. Code "2" only shows the
                 // message. Any other code shows nothing.
-                when(mCheckAccountData.getResultList()[0].getFailedCode()){
+                when(mCheckAccountData.resultList[0].failedCode){
                     "1"->{
                         val view : View = layoutInflater.inflate(R.layout.dialog_htmlcontent, null)
                         val HtmlTV : TextView = view.findViewById(R.id.tvHtmlContent)
                         val DiffWordCB : CheckBox = view.findViewById(R.id.cbHasDiffWord)
-                        HtmlTV.text = Html.fromHtml(mCheckAccountData.getResultList()[0].getFailedMessage())
+                        HtmlTV.text = Html.fromHtml(mCheckAccountData.resultList[0].failedMessage)
                         HtmlTV.movementMethod = LinkMovementMethod.getInstance()
                         Linkify.addLinks(HtmlTV, Pattern.compile("downloadfile://"), "downloadfile")
                         // The confirmation checkbox is made visible, with server-supplied HTML
                         // text, only when the ignore-diff-word text is non-empty.
-                        if (mCheckAccountData.getResultList()[0].getIgnoreDiffWord().isNotEmpty()){
+                        if (mCheckAccountData.resultList[0].ignoreDiffWord.isNotEmpty()){
                             DiffWordCB.visibility = View.VISIBLE
-                            DiffWordCB.text = Html.fromHtml(mCheckAccountData.getResultList()[0].getIgnoreDiffWord())
+                            DiffWordCB.text = Html.fromHtml(mCheckAccountData.resultList[0].ignoreDiffWord)
                         }
                         // The flag is cleared before the dialog opens. When Enter is pressed, its
                         // value at that moment becomes ChangeAccNameYn: 1 if set, 0 if not.
@@ -333,10 +333,10 @@ class GalsaroLoanFragment: ActionBarFragment(), ApiSubscriptionClient.ResultCall
                             }
                             .setPositiveButton(R.string.btn_Enter){ _: DialogInterface, _: Int ->
                                 if (Params.IS_CLICKPDF){
-                                    mCheckAccountData.setChangeAccNameYn(1)
+                                    mCheckAccountData.changeAccNameYn = 1
                                     showLog("change name")
                                 } else{
-                                    mCheckAccountData.setChangeAccNameYn(0)
+                                    mCheckAccountData.changeAccNameYn = 0
                                     showLog("no need to change name")
                                 }
                                 showProgress()
@@ -357,12 +357,12 @@ class GalsaroLoanFragment: ActionBarFragment(), ApiSubscriptionClient.ResultCall
                             if (DiffWordCB.isChecked){
                                 // IgnoreAccNameYn follows the checkbox: 1 while ticked, 0 while
                                 // unticked.
-                                mCheckAccountData.setIgnoreAccNameYn(1)
+                                mCheckAccountData.isIgnoreAccNameYn = 1
                                 val button : Button = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
                                 button.isEnabled = true
                                 showLog("has different name")
                             } else {
-                                mCheckAccountData.setIgnoreAccNameYn(0)
+                                mCheckAccountData.isIgnoreAccNameYn = 0
                                 val button : Button = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
                                 button.isEnabled = false
                                 showLog("no different name")
@@ -373,7 +373,7 @@ class GalsaroLoanFragment: ActionBarFragment(), ApiSubscriptionClient.ResultCall
                     "2"->{
                         // Kept in a field because noticeHtmlDialog mode 0 reads the message from
                         // failedMsg.
-                        failedMsg = mCheckAccountData.getResultList()[0].getFailedMessage()
+                        failedMsg = mCheckAccountData.resultList[0].failedMessage
                         val title:String = getString(R.string.str_fubonloan_plsconfirm)
                         noticeHtmlDialog(title,0)
                     }
@@ -424,18 +424,18 @@ class GalsaroLoanFragment: ActionBarFragment(), ApiSubscriptionClient.ResultCall
                     // When applying is not allowed, the server's reason is shown, and handleStepUI
                     // hides the agree button. When applying is allowed but a failed message
                     // exists, that message is shown as well.
-                    if (mNowStatusData.getResultList()[0].isCanApply() ){
+                    if (mNowStatusData.resultList[0].isCanApply ){
                         mIwantToKnow.visibility = View.VISIBLE
-                        if (mNowStatusData.getResultList()[0].getFailedMessage().isNotEmpty()) {
-                            noticeDialog("", mNowStatusData.getResultList()[0].getFailedMessage())
+                        if (mNowStatusData.resultList[0].failedMessage.isNotEmpty()) {
+                            noticeDialog("", mNowStatusData.resultList[0].failedMessage)
                         }
                     } else {
-                        noticeDialog("", mNowStatusData.getResultList()[0].getCanNotApplyMessage())
+                        noticeDialog("", mNowStatusData.resultList[0].canNotApplyMessage)
                     }
 
                     handleStepUI(1, root)
-                    mOneIntro.text = Html.fromHtml(mNowStatusData.getResultList()[0].getCopywriting().getStep1().getConsent())
-                    mOneNotice.text = Html.fromHtml(mNowStatusData.getResultList()[0].getCopywriting().getStep1().getNote())
+                    mOneIntro.text = Html.fromHtml(mNowStatusData.resultList[0].copywriting.step1.consent)
+                    mOneNotice.text = Html.fromHtml(mNowStatusData.resultList[0].copywriting.step1.note)
                 }
             }
             2 -> {
@@ -448,9 +448,9 @@ class GalsaroLoanFragment: ActionBarFragment(), ApiSubscriptionClient.ResultCall
                     mFlowContent.addView(root)
                     handleStepUI(2, root)
                     if (fromStatusCheck) {
-                        mTwoIntro.text = Html.fromHtml(mNowStatusData.getResultList()[0].getCopywriting().getStep2().getDescription())
+                        mTwoIntro.text = Html.fromHtml(mNowStatusData.resultList[0].copywriting.step2.description)
                     } else {
-                        mTwoIntro.text = Html.fromHtml(mApplyData.getResultList()[0].getCopywriting().getStep2().getDescription())
+                        mTwoIntro.text = Html.fromHtml(mApplyData.resultList[0].copywriting.step2.description)
                     }
                 }
             }
@@ -461,16 +461,16 @@ class GalsaroLoanFragment: ActionBarFragment(), ApiSubscriptionClient.ResultCall
                     val root =  layoutinflater.inflate(R.layout.element_fubonloan_stepthree, view as ViewGroup, false)
                     mFlowContent.addView(root)
                     handleStepUI(3, root)
-                    mThreeIntro.text = Html.fromHtml(mNowStatusData.getResultList()[0].getCopywriting().getStep3().getDescription())
-                    mThreeNotice.text = Html.fromHtml(mNowStatusData.getResultList()[0].getCopywriting().getStep3().getNote())
-                    mSuppplierBankName.text = mNowStatusData.getResultList()[0].getCopywriting().getStep3().getSupplierBankName()
-                    mSuppplierBankCode.text = mNowStatusData.getResultList()[0].getCopywriting().getStep3().getSupplierBankCode()
-                    mSuppplierAccount.text = mNowStatusData.getResultList()[0].getCopywriting().getStep3().getSupplierAccount()
-                    mSuppplierAccountName.text = mNowStatusData.getResultList()[0].getCopywriting().getStep3().getSupplierAccountName()
-                    mFmtBankName.text = mNowStatusData.getResultList()[0].getCopywriting().getStep3().getFmtBankName()
-                    mFmtBankCode.text = mNowStatusData.getResultList()[0].getCopywriting().getStep3().getFmtBankCode()
-                    mFmtAccount.text = mNowStatusData.getResultList()[0].getCopywriting().getStep3().getFmtAccount()
-                    mFmtAccountName.text = mNowStatusData.getResultList()[0].getCopywriting().getStep3().getFmtAccountName()
+                    mThreeIntro.text = Html.fromHtml(mNowStatusData.resultList[0].copywriting.step3.description)
+                    mThreeNotice.text = Html.fromHtml(mNowStatusData.resultList[0].copywriting.step3.note)
+                    mSuppplierBankName.text = mNowStatusData.resultList[0].copywriting.step3.supplierBankName
+                    mSuppplierBankCode.text = mNowStatusData.resultList[0].copywriting.step3.supplierBankCode
+                    mSuppplierAccount.text = mNowStatusData.resultList[0].copywriting.step3.supplierAccount
+                    mSuppplierAccountName.text = mNowStatusData.resultList[0].copywriting.step3.supplierAccountName
+                    mFmtBankName.text = mNowStatusData.resultList[0].copywriting.step3.fmtBankName
+                    mFmtBankCode.text = mNowStatusData.resultList[0].copywriting.step3.fmtBankCode
+                    mFmtAccount.text = mNowStatusData.resultList[0].copywriting.step3.fmtAccount
+                    mFmtAccountName.text = mNowStatusData.resultList[0].copywriting.step3.fmtAccountName
                 }
             }
             4 -> {
@@ -481,9 +481,9 @@ class GalsaroLoanFragment: ActionBarFragment(), ApiSubscriptionClient.ResultCall
                     mFlowContent.addView(root)
                     handleStepUI(4, root)
                     if (fromStatusCheck) {
-                        mFourIntro.text = Html.fromHtml(mNowStatusData.getResultList()[0].getCopywriting().getStep4().getDescription())
+                        mFourIntro.text = Html.fromHtml(mNowStatusData.resultList[0].copywriting.step4.description)
                     } else {
-                        mFourIntro.text = Html.fromHtml(mCheckAccountData.getResultList()[0].getCopywriting().getStep4().getDescription())
+                        mFourIntro.text = Html.fromHtml(mCheckAccountData.resultList[0].copywriting.step4.description)
                     }
                 }
             }
@@ -546,10 +546,10 @@ class GalsaroLoanFragment: ActionBarFragment(), ApiSubscriptionClient.ResultCall
             }
             .setPositiveButton(R.string.btn_Enter) { dialog: DialogInterface, i: Int ->
                     if (Params.IS_CLICKPDF) {
-                        mCheckAccountData.setChangeAccNameYn(1)
+                        mCheckAccountData.changeAccNameYn = 1
                         showLog("change name")
                     } else {
-                        mCheckAccountData.setChangeAccNameYn(0)
+                        mCheckAccountData.changeAccNameYn = 0
                         showLog("no need to change name")
                     }
                 showProgress()
@@ -645,7 +645,7 @@ class GalsaroLoanFragment: ActionBarFragment(), ApiSubscriptionClient.ResultCall
 
                 // When applying is not allowed, step one stays on screen, but the agree button is
                 // hidden so no apply can be sent.
-                if (!mNowStatusData.getResultList()[0].isCanApply()){
+                if (!mNowStatusData.resultList[0].isCanApply){
                     mAgree.visibility = View.INVISIBLE
                 }
             }
