@@ -234,7 +234,7 @@ class S1302FilterFragment : DialogFragment() {
 
         requireView().btnConfirm.setOnSafeClickListener {
             // Only this path writes the edited filter back. ivClose dismisses without saving.
-            mainVm.filter = vm.filter
+            mainVm.filter = vm.getFilter()
             dismiss()
         }
 

@@ -99,10 +99,6 @@ class S1302FilterViewModel(initValue: Filter) : ViewModel() {
         }
     }
 
-    /** The filter as edited so far, handed back to S1302ViewModel on confirm. */
-    val filter: Filter
-        get() = Filter(_gender.value ?: Gender.ALL, Pair(fromAge, toAge), _areaList.value?.toList().orEmpty())
-
     fun reset() {
         _gender.value = Gender.ALL
 
