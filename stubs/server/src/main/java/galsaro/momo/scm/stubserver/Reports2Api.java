@@ -412,13 +412,13 @@ final class Reports2Api {
         return out;
     }
 
-    // ---- S1401 stock and logistics
+    // ---- S1401 stock and logistics: stock now, deliveries of the last month
 
     private static JsonObject stockLogistics(JsonObject d, JsonObject q) {
         JsonObject inventory = new JsonObject();
         inventory.add("momoManagement", inventory(d, q, "momo"));
         inventory.add("vendorManagement", inventory(d, q, "vendor"));
-        Range range = new Range(today().minusDays(6), today());
+        Range range = new Range(today().minusMonths(1), today());
         JsonArray regions = new JsonArray();
         for (Map.Entry<String, List<JsonObject>> e : group(lines(d, "logistics", range, brand(d, q)), l -> str(l, "regionName")).entrySet()) {
             JsonObject r = new JsonObject();
@@ -431,7 +431,7 @@ final class Reports2Api {
         range.put(logistic);
         logistic.add("regions", regions);
         JsonObject o = ok();
-        o.addProperty("dateTime", DAY.format(today()));
+        o.addProperty("dateTime", String.valueOf(System.currentTimeMillis() / 1000));
         o.add("inventoryData", inventory);
         o.add("logisticData", logistic);
         return o;
