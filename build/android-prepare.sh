@@ -33,9 +33,7 @@ RES_ARGS=()
 PACKAGES=()
 for scope in main test; do
   [ -d "$TARGET/aars/$scope" ] || continue
-  # main AAR classes go to a jar on the class path (pom: aar-classes), not into target/classes:
-  # kotlinc resolves no nested class (RecyclerView.LayoutManager, ...) from its own output directory
-  case $scope in main) OUT=$TARGET/android/aar-classes; rm -rf "$OUT"; mkdir -p "$OUT" ;; test) OUT=$TARGET/test-classes ;; esac
+  case $scope in main) OUT=$TARGET/classes ;; test) OUT=$TARGET/test-classes ;; esac
   # dependency order as Maven resolved it is not kept by copy-dependencies; sort for a stable order
   for aar in $(ls "$TARGET/aars/$scope"/*.aar 2>/dev/null | sort); do
     name=$(basename "$aar" .aar)
@@ -55,8 +53,6 @@ for scope in main test; do
     fi
   done
 done
-
-(cd "$TARGET/android/aar-classes" && jar cf ../aar-classes.jar .)
 
 # AAR res/ was written for aapt2: rewrite what aapt (v1) rejects
 RES_DIRS=()

@@ -32,8 +32,8 @@ import timber.log.Timber;
 public class App extends MultiDexApplication {
 
     private DaoSession daoSession;
-    private static ApiSubscriptionClient restClient;
-    private static App instance;
+    public static ApiSubscriptionClient restClient;
+    public static App instance;
     private static Gson gsonInstance;
     private FirebaseAnalytics mFirebaseAnalytics;
 

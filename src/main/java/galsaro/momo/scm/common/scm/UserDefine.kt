@@ -13,22 +13,22 @@ class UserDefine(
     var dateRangePickerArgs: DateRangePickerArgs
 ) : ReportDate(R.string.report_date_user_define) {
 
-    override fun getRange(): Pair<Date, Date> {
-        return Pair<Date, Date>(
+    override fun getRange(): Pair<Date?, Date?> {
+        return Pair(
             dateRangePickerArgs.start,
             dateRangePickerArgs.stop
         )
     }
 
     override fun getDisplayLabel(): String {
-        val date = range.second
+        val date = getRange().second
         return if (date === null) {
             ""
         } else {
             // Only a range ending today gets the last update time, as HH:mm, appended to the base
             // label.
             if (DateUtils.isToday(date.time)) {
-                "${super.getDisplayLabel()} ${updateInterval.getLastUpdateTime().toHHmm()}"
+                "${super.getDisplayLabel()} ${updateInterval.lastUpdateTime.toHHmm()}"
             } else {
                 super.getDisplayLabel()
             }

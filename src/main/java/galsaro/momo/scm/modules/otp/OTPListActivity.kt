@@ -132,8 +132,8 @@ open class OTPListActivity : AppCompatActivity() {
                     val otpTimeInSec = getOtpTimeInSec()
                     // With 1005 s, the adapter gets 45 as the seconds into the current minute and
                     // 16 as the whole-minute count.
-                    mAdapter.setNowCountdownProcess((otpTimeInSec%60).toInt())
-                    mAdapter.setOtpTime((otpTimeInSec/60))
+                    mAdapter.nowCountdownProcess = (otpTimeInSec%60).toInt()
+                    mAdapter.otpTime = (otpTimeInSec/60)
                     mAdapter.notifyDataSetChanged()
                 }
             }
@@ -160,8 +160,8 @@ open class OTPListActivity : AppCompatActivity() {
         if (str.length > 0){
             mOtpListDatas = gson.fromJson(str, OTPList::class.java).otpList
             val otpTimeInSec = getOtpTimeInSec()
-            mAdapter.setNowCountdownProcess((otpTimeInSec % 60).toInt())
-            mAdapter.setOtpTime((otpTimeInSec / 60))
+            mAdapter.nowCountdownProcess = (otpTimeInSec % 60).toInt()
+            mAdapter.otpTime = (otpTimeInSec / 60)
             // Only visible entries are shown. This list is appended to, not cleared, so it relies
             // on starting empty.
             for (i in 0 until mOtpListDatas.size){
@@ -169,7 +169,7 @@ open class OTPListActivity : AppCompatActivity() {
                     mOtpListDatasWithVisible.add(mOtpListDatas[i])
                 }
             }
-            mAdapter.setItems(mOtpListDatasWithVisible)
+            mAdapter.items = mOtpListDatasWithVisible
             mAdapter.notifyDataSetChanged()
         }
 
@@ -212,7 +212,7 @@ open class OTPListActivity : AppCompatActivity() {
                         mOtpListDatasWithVisible.add(mOtpListDatas[i])
                     }
                 }
-                mAdapter.setItems(mOtpListDatasWithVisible)
+                mAdapter.items = mOtpListDatasWithVisible
                 mAdapter.notifyDataSetChanged()
 
                 // The full list is saved, hidden entries included, so a deletion is only a
@@ -418,7 +418,7 @@ open class OTPListActivity : AppCompatActivity() {
         mEditOTP.setOnClickListener(object : View.OnClickListener{
             override fun onClick(p0: View?) {
                 // Toggles delete mode. The full redraw shows or hides the per-row delete control.
-                mAdapter.setDelete(!mAdapter.isDelete())
+                mAdapter.isDelete = !mAdapter.isDelete
                 mAdapter.notifyDataSetChanged()
             }
         })

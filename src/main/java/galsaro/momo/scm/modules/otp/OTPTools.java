@@ -1,5 +1,7 @@
 package galsaro.momo.scm.modules.otp;
 
+import org.apache.commons.codec.binary.Base32;
+
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.security.InvalidKeyException;

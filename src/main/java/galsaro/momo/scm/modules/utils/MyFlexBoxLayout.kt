@@ -9,7 +9,7 @@ class MyFlexBoxLayout : FlexboxLayout {
         set(value) {
             field = value
             // -1 means rebuild everything. Any other value rebinds that one child in place.
-            value?.setNotifyDataSetChangedListener { position ->
+            value?.notifyDataSetChangedListener = { position ->
                 if (position == -1) {
                     updateAll()
                 } else {
@@ -27,7 +27,7 @@ class MyFlexBoxLayout : FlexboxLayout {
         // updateViewAt relies on.
         removeAllViews()
         adapter?.let {
-            for (i in 0 until it.itemCount) {
+            for (i in 0 until it.getItemCount()) {
                 val view = adapter?.onCreateViewHolder(this, i) ?: return
                 adapter?.onBindViewHolder(view, i)
                 addView(view)

@@ -1,0 +1,20 @@
+package galsaro.momo.scm.appcompat;
+
+import android.app.Activity;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import galsaro.momo.scm.R;
+
+/** Action bar menu menu_play. */
+public class PlayMenuHelper extends MenuHelper {
+
+    public PlayMenuHelper(Activity activity, Menu menu, MenuItem.OnMenuItemClickListener listener) {
+        super(activity, menu, listener);
+    }
+
+    @Override
+    protected int getMenuRes() {
+        return R.menu.menu_play;
+    }
+}
