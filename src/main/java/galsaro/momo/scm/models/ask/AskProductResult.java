@@ -6,17 +6,17 @@ import android.os.Parcelable;
 import galsaro.momo.scm.models.common.CommonResult;
 
 /**
- * Wraps a single AskProductItem, and only that item is written to a Parcel.
+ * Wraps a single GoodsItem, and only that item is written to a Parcel.
  */
 public class AskProductResult extends CommonResult implements Parcelable {
 
-    private AskProductItem goodsItem;
+    private GoodsItem goodsItem;
 
-    public AskProductResult(AskProductItem goodsItem) {
+    public AskProductResult(GoodsItem goodsItem) {
         this.goodsItem = goodsItem;
     }
 
-    public AskProductResult(Boolean success, String resultCode, String resultMessage, String resultException, AskProductItem goodsItem) {
+    public AskProductResult(Boolean success, String resultCode, String resultMessage, String resultException, GoodsItem goodsItem) {
         super(success, resultCode, resultMessage, resultException);
         this.goodsItem = goodsItem;
     }
@@ -34,7 +34,7 @@ public class AskProductResult extends CommonResult implements Parcelable {
 
     protected AskProductResult(Parcel in) {
         // The item's class loader lets the Parcel find the class whose name was written.
-        this.goodsItem = in.readParcelable(AskProductItem.class.getClassLoader());
+        this.goodsItem = in.readParcelable(GoodsItem.class.getClassLoader());
     }
 
     public static final Creator<AskProductResult> CREATOR = new Creator<AskProductResult>() {

@@ -11,7 +11,7 @@ data class S1502RateByAgeResult (
     val toDate: String? = "",
     val result: RatioData? = RatioData(),
     val mockResultCode: String = ""
-): ApiResult(mockResultCode = mockResultCode) {
+): ApiResult(resultCode = mockResultCode) {
     data class RatioData (
         val name: String? = "",
         val itemList: List<Ratio>? = listOf()
