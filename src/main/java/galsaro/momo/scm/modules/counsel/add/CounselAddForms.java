@@ -34,8 +34,8 @@ public enum CounselAddForms {
     ce("3", "5"), // 顧客或售後服務問題
     cf("3", "6"); // 專人協助
 
-    private final String lGroupCode;
-    private final String mGroupCode;
+    public final String lGroupCode;
+    public final String mGroupCode;
 
     CounselAddForms(String lGroupCode, String mGroupCode) {
         this.lGroupCode = lGroupCode;

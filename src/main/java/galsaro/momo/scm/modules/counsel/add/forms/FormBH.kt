@@ -62,27 +62,27 @@ class FormBH: CounselAddFormBasic(), CounselPickerDialog.Callback {
 
         // 訂單編號
         setOrderEditTextWatcher(
-            edtNo1 = requireView().findViewById(R.id.edtRefNo1),
-            edtNo2 = requireView().findViewById(R.id.edtRefNo2),
-            edtNo3 = requireView().findViewById(R.id.edtRefNo3))
+            requireView().findViewById(R.id.edtRefNo1),
+            requireView().findViewById(R.id.edtRefNo2),
+            requireView().findViewById(R.id.edtRefNo3))
         // The order title is not marked mandatory here; checkOrder in validateForm does its own
         // check of the reference fields.
-        formatTitle(rootView, R.id.tvOrder, isMust = false)
+        formatTitle(rootView, R.id.tvOrder, false)
 
         // 退貨單號
-        formatTitle(rootView, R.id.tvReturnNo, isMust = true)
+        formatTitle(rootView, R.id.tvReturnNo, true)
 
         // 價格
-        formatTitle(rootView, R.id.tvPrice, isMust = true)
+        formatTitle(rootView, R.id.tvPrice, true)
 
         // 商品狀態
-        formatTitle(rootView, R.id.tvStatus, isMust = false)
+        formatTitle(rootView, R.id.tvStatus, false)
 
         // 故障問題
-        formatTitle(rootView, R.id.tvDetail, isMust = true)
+        formatTitle(rootView, R.id.tvDetail, true)
 
         // 商品編號
-        formatTitle(rootView, R.id.tvProductNo, isMust = true)
+        formatTitle(rootView, R.id.tvProductNo, true)
 
         // 價格預設值
         requireView().findViewById<EditText>(R.id.edtPrice).setText("0")
@@ -115,7 +115,7 @@ class FormBH: CounselAddFormBasic(), CounselPickerDialog.Callback {
         }
         requireView().findViewById<EditText>(R.id.edtStatus).setText(status.toString())
         // The product number becomes mandatory only while index 3 is among the selected statuses.
-        formatTitle(rootView, R.id.tvProductNo, isMust = (selectedStatus.contains(3)))
+        formatTitle(rootView, R.id.tvProductNo, (selectedStatus.contains(3)))
     }
 
     /**
@@ -163,11 +163,11 @@ class FormBH: CounselAddFormBasic(), CounselPickerDialog.Callback {
 
         // 訂單編號驗證
         var message = FormCheckUtils.checkOrder(
-            tvTitle1 = requireView().findViewById(R.id.tvOrder),
-            edtNo1 = requireView().findViewById(R.id.edtRefNo1),
-            edtNo2 = requireView().findViewById(R.id.edtRefNo2),
-            edtNo3 = requireView().findViewById(R.id.edtRefNo3),
-            edtNo4 = requireView().findViewById(R.id.edtRefNo4))
+            requireView().findViewById(R.id.tvOrder),
+            requireView().findViewById(R.id.edtRefNo1),
+            requireView().findViewById(R.id.edtRefNo2),
+            requireView().findViewById(R.id.edtRefNo3),
+            requireView().findViewById(R.id.edtRefNo4))
         // Each check returns an empty string when it passes, and only failures are collected. The
         // messages follow the order of the checks below, not the order of the contents.
         if (message.isNotEmpty()) {
@@ -176,41 +176,41 @@ class FormBH: CounselAddFormBasic(), CounselPickerDialog.Callback {
 
         // 退貨單號
         message = FormCheckUtils.checkMandatory(
-            tvView = requireView().findViewById(R.id.tvReturnNo),
-            edtView = requireView().findViewById(R.id.edtReturnNo))
+            requireView().findViewById(R.id.tvReturnNo),
+            requireView().findViewById(R.id.edtReturnNo))
         if (message.isNotEmpty()) {
             messages.add(message)
         }
 
         // 商品狀態
         message = FormCheckUtils.checkStatus(
-            array = productStatusArray,
-            selected = selectedStatus,
-            btnSelect = requireView().findViewById(R.id.btnSelectStatus))
+            productStatusArray,
+            selectedStatus,
+            requireView().findViewById(R.id.btnSelectStatus))
         if (message.isNotEmpty()) {
             messages.add(message)
         }
 
         // 價格
         message = FormCheckUtils.checkMandatory(
-            tvView = requireView().findViewById(R.id.tvPrice),
-            edtView = requireView().findViewById(R.id.edtPrice))
+            requireView().findViewById(R.id.tvPrice),
+            requireView().findViewById(R.id.edtPrice))
         if (message.isNotEmpty()) {
             messages.add(message)
         }
 
         // 故障問題
         message = FormCheckUtils.checkMandatory(
-            tvView = requireView().findViewById(R.id.tvDetail),
-            edtView = requireView().findViewById(R.id.edtDetail))
+            requireView().findViewById(R.id.tvDetail),
+            requireView().findViewById(R.id.edtDetail))
         if (message.isNotEmpty()) {
             messages.add(message)
         }
 
         // 商品編號
         message = FormCheckUtils.checkMandatory(
-            tvView = requireView().findViewById(R.id.tvProductNo),
-            edtView = requireView().findViewById(R.id.edtProductNo))
+            requireView().findViewById(R.id.tvProductNo),
+            requireView().findViewById(R.id.edtProductNo))
         if (message.isNotEmpty()) {
             messages.add(message)
         }
