@@ -77,7 +77,7 @@ class CounselQueryFragment : ActionBarFragment() {
 
         arguments?.let {
             // From newInstanceFromCategory no group is stored, so "" is passed.
-            viewModel.setDefaultGroup(it.getString(BUNDLE_KEY_2, ""))
+            viewModel.defaultGroup = it.getString(BUNDLE_KEY_2, "")
         }
     }
 
