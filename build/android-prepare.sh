@@ -43,6 +43,7 @@ for scope in main test; do
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
       [ -f "$jar" ] || continue
       unzip -q -o "$jar" -d "$OUT" -x 'META-INF/*' || [ $? -eq 11 ]
+      unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$OUT" || [ $? -eq 11 ]  # kotlinc finds top-level functions (viewModels, ...) through these
     done
     if [ "$scope" = main ]; then
       pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | sed 's/package="\(.*\)"/\1/')
