@@ -12,6 +12,9 @@ sealed class ReportDate(val nameRes: Int = 0) {
         get() = App.getInstance().getStringRes(nameRes)
 
     abstract fun getRange(): Pair<Date?, Date?>
+    val range: Pair<Date?, Date?> @JvmName("range") get() = getRange()
+    val label: String @JvmName("label") get() = getLabel()
+    val displayLabel: String @JvmName("displayLabel") get() = getDisplayLabel()
 
     open fun getLabel(): String {
         val (from, to) = getRange()

@@ -119,11 +119,11 @@ class NetworkReportMainViewModel(
             val transFormData = listOf(
                 HIBarDataHolder (
                     data = labeledData.map { it.accumulatedAmt },
-                    color = R.color.orange_ffa441
+                    barColor = R.color.orange_ffa441
                 ),
                 HIBarDataHolder(
                     data = labeledData.map { it.predictAmt.toIntOrNull() ?: 0 },
-                    color = R.color.orange_ffe185
+                    barColor = R.color.orange_ffe185
                 )
             )
             transFormData to today

@@ -2,7 +2,7 @@ package galsaro.momo.scm.models.netreport.s1106
 
 // 點此載入更多
 class LoadMoreRvData : IRvData {
-    override val viewType = VT_LOAD_MORE
+    override val viewType = IRvData.VT_LOAD_MORE
     /**
      * Starts false and is the only mutable state of this row.
      */

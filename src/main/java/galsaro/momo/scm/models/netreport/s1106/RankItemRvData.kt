@@ -3,7 +3,7 @@ package galsaro.momo.scm.models.netreport.s1106
 class RankItemRvData(
     val rawData: S1106QueryResult.Result
 ) : IRvData {
-    override val viewType = VT_RANK_ITEM
+    override val viewType = IRvData.VT_RANK_ITEM
 
     /**
      * Null name and order figures become empty strings, while scores pass through unchanged.

@@ -12,7 +12,7 @@ data class S1106QueryParam(
     var pageIndex: Int = 1,
     var pageSize: Int = 30,
     var type: Int = QueryType.NONE.id,
-    var dateType: Int = Last7Days().getQueryType(),
+    var dateType: Int = Last7Days().queryType,
     var entpCode: String = "",
     var brandCode: String = "",
     var orderBy: Int = OrderBy.BY_SCORE.id,

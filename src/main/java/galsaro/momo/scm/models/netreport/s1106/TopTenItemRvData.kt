@@ -18,7 +18,7 @@ class TopTenItemRvData(
         // A name of "-" shows only the code. Otherwise the code and name go on two lines, and a
         // null name leaves a trailing newline.
         name = when (rawData.name == "-") {
-            true -> rawData.code
+            true -> rawData.code ?: ""
             else -> "${rawData.code}\n${rawData.name ?: ""}"
         }
         orderCnt = NumberUtils.getFormattedNumberString(rawData.orderCnt ?: "")

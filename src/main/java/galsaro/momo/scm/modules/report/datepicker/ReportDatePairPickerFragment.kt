@@ -200,7 +200,7 @@ class ReportDatePairPickerFragment : DialogFragment() {
     private fun replacePage(page: Page) {
         when (page) {
             Page.AList -> {
-                val (list, initIndex) = vm.dateAList
+                val (list, initIndex) = vm.getDateAList()
                 dateListVm.initDateList(list, initIndex)
                 childFragmentManager
                     .beginTransaction()
@@ -211,7 +211,7 @@ class ReportDatePairPickerFragment : DialogFragment() {
             Page.ACalendar -> {
                 // The calendar pages share dateRangeVm, so it is loaded with the args of page A or
                 // page B before the swap.
-                dateRangeVm.initArgs(vm.aArgs)
+                dateRangeVm.initArgs(vm.getAArgs()!!)
                 childFragmentManager
                     .beginTransaction()
                     .setReorderingAllowed(true)
@@ -219,7 +219,7 @@ class ReportDatePairPickerFragment : DialogFragment() {
                     .commit()
             }
             Page.BList -> {
-                val (list, initIndex) = vm.dateBList
+                val (list, initIndex) = vm.getDateBList()
                 dateListVm.initDateList(list, initIndex)
                 childFragmentManager
                     .beginTransaction()
@@ -228,7 +228,7 @@ class ReportDatePairPickerFragment : DialogFragment() {
                     .commit()
             }
             Page.BCalendar -> {
-                dateRangeVm.initArgs(vm.bArgs)
+                dateRangeVm.initArgs(vm.getBArgs()!!)
                 childFragmentManager
                     .beginTransaction()
                     .setReorderingAllowed(true)

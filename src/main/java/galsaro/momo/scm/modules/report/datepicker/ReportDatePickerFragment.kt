@@ -27,7 +27,7 @@ class ReportDatePickerFragment : DialogFragment() {
      * Scoped to the parent fragment so the confirmed date reaches the screen that opened this
      * dialog.
      */
-    private val vm by viewModels<ReportDatePickerViewModel> { requireParentFragment() }
+    private val vm by viewModels<ReportDatePickerViewModel>({ requireParentFragment() })
     private val dateListVm by viewModels<ReportDateListViewModel>()
     private val dateRangeVm by viewModels<DateRangePickerViewModel>()
 
@@ -111,7 +111,7 @@ class ReportDatePickerFragment : DialogFragment() {
                         val found = findReportDateByArgs(dateRangeVm.args)
                         if (found != null) {
                             val (reportDate, dateIndex) = found
-                            val newArgs = dateRangeVm.newArgs
+                            val newArgs = dateRangeVm.getNewArgs()
                             // An invalid range shows a message and keeps the calendar open.
                             if (validateRange(newArgs)) {
                                 childFragmentManager.popBackStack()
@@ -119,7 +119,7 @@ class ReportDatePickerFragment : DialogFragment() {
                             }
                         }
                     } else if (rdListFragment != null && rdListFragment.isVisible) {
-                        vm.onDateSelected(dateListVm.selectedDate)
+                        vm.onDateSelected(dateListVm.getSelectedDate())
                         dismiss()
                     }
                     // Set even when validation fails, so another tap within 700 ms is ignored.

@@ -52,7 +52,7 @@ class S1101Fragment : ActionBarFragment() {
     }
 
     private val datePickerVm by viewModels<ReportDatePickerViewModel> {
-        ReportDatePickerViewModelFactory(dateStyle = Today::class)
+        ReportDatePickerViewModelFactory(defaultDate = Today::class)
     }
 
     private val actionListener = { data: IRvData, viewId: Int, pos: Int ->
@@ -224,7 +224,7 @@ class S1101Fragment : ActionBarFragment() {
 
         // Observers are bound to viewLifecycleOwner, so they are removed in onDestroyView and not
         // stacked when the view is rebuilt.
-        vm.isLoading().observe(viewLifecycleOwner, {
+        vm.isLoading.observe(viewLifecycleOwner, {
             if (it) {
                 binding.pbProgress.visible()
             } else {
@@ -233,11 +233,11 @@ class S1101Fragment : ActionBarFragment() {
         })
 
         vm.errMsg.observe(viewLifecycleOwner, {
-            showRedSnackBar(it)
+            showRedSnackBar(it, -1, null)
         })
 
         vm.noticeMsg.observe(viewLifecycleOwner, {
-            showGraySnackBar(it)
+            showGraySnackBar(it, -1, null)
         })
 
         vm.rvDataList.observe(viewLifecycleOwner, {

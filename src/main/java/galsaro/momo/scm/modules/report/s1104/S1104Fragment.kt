@@ -154,7 +154,7 @@ class S1104Fragment : ActionBarFragment() {
     private fun initView() {
         binding.rvList.also {
             it.setHasFixedSize(true)
-            it.layoutManager = StickyHeadersLinearLayoutManager(it.context)
+            it.layoutManager = StickyHeadersLinearLayoutManager<S1104Adapter>(it.context)
             it.adapter = rvAdapter
         }
         initSwipeRefreshLayout(binding.swipeRefreshLayout)
@@ -185,8 +185,8 @@ class S1104Fragment : ActionBarFragment() {
             val reportCode = "指定區間銷售分析"
             // One analytics event is sent for each side of the comparison before the new range is
             // applied.
-            GAUtils.sendGAEvent(reportName, reportCode, "$reportCode-${datePickerVm.selectedDateAName}")
-            GAUtils.sendGAEvent(reportName, reportCode, "$reportCode-${datePickerVm.selectedDateBName}")
+            GAUtils.sendGAEvent(reportName, reportCode, "$reportCode-${datePickerVm.getSelectedDateAName()}")
+            GAUtils.sendGAEvent(reportName, reportCode, "$reportCode-${datePickerVm.getSelectedDateBName()}")
             val (startDate, endDate) = data
             vm.setDateRange(startDate, endDate)
         })
@@ -206,7 +206,7 @@ class S1104Fragment : ActionBarFragment() {
             gotoCalendarB()
         }
 
-        vm.rvDataList.observe(viewLifecycleOwner, Observer {
+        vm.getRvDataList().observe(viewLifecycleOwner, Observer {
             // The date labels are refreshed with every list update so they match the range that
             // produced the rows.
             rvAdapter.submitList(it)
@@ -232,13 +232,13 @@ class S1104Fragment : ActionBarFragment() {
     internal fun gotoCalendarA() {
         // The page is set before the sheet is created, because A and B open the same picker
         // fragment and differ only in this starting page.
-        datePickerVm.setInitPage(ReportDatePairPickerFragment.Page.AList)
+        datePickerVm.initPage = ReportDatePairPickerFragment.Page.AList
         val bottomsheetFragment = ReportDatePairPickerFragment.newInstance()
         bottomsheetFragment.show(childFragmentManager, "")
     }
 
     internal fun gotoCalendarB() {
-        datePickerVm.setInitPage(ReportDatePairPickerFragment.Page.BList)
+        datePickerVm.initPage = ReportDatePairPickerFragment.Page.BList
         val bottomsheetFragment = ReportDatePairPickerFragment.newInstance()
         bottomsheetFragment.show(childFragmentManager, "")
     }

@@ -57,11 +57,11 @@ class S1104RepositoryImp: S1104Repository {
         val (startA, endA) = _dateRangeA.getRange()
         val (startB, endB) = _dateRangeB.getRange()
         val param = S1104Param(
-            dateRangeComparison = S1104Param.DateRange(startA.toQueryFormat(), endA.toQueryFormat()).apply {
+            comparison = S1104Param.DateRange(startA.toQueryFormat(), endA.toQueryFormat()).apply {
                 brandCode = _brandCode
                 entpCode = _entpCode
             },
-            dateRangeWith =  S1104Param.DateRange(startB.toQueryFormat(), endB.toQueryFormat()).apply {
+            with =  S1104Param.DateRange(startB.toQueryFormat(), endB.toQueryFormat()).apply {
                 brandCode = _brandCode
                 entpCode = _entpCode
             }

@@ -56,7 +56,7 @@ class S1105Fragment : ActionBarFragment() {
      * is last month.
      */
     private val datePickerVm: ReportDatePickerViewModel by viewModels {
-        ReportDatePickerViewModelFactory(defaultDateType = LastMonth::class)
+        ReportDatePickerViewModelFactory(defaultDate = LastMonth::class)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -122,7 +122,7 @@ class S1105Fragment : ActionBarFragment() {
 
         initSwipeRefreshLayout(binding.swipeRefreshLayout)
 
-        vm.isLoading().observe(viewLifecycleOwner) {
+        vm.isLoading.observe(viewLifecycleOwner) {
             if (it) binding.pbProgress.visible() else binding.pbProgress.gone()
         }
 

@@ -98,9 +98,8 @@ class S1105RepositoryImp : S1105Repository {
         subscriptions.add(sub)
     }
 
-    override fun getQueryResult(): LiveData<Resource<S1105QueryResult>> {
-        return _queryResult
-    }
+    override val queryResult: LiveData<Resource<S1105QueryResult>>
+        get() = _queryResult
 
     /**
      * Cancels the pending request, but later setters can still start new queries.

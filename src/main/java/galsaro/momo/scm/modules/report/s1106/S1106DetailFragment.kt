@@ -84,7 +84,7 @@ class S1106DetailFragment : ActionBarFragment() {
                 }
                 is Resource.Error -> {
                     pbProgress.isVisible = false
-                    showRedSnackBar(it.message)
+                    showRedSnackBar(it.message, -1, null)
                 }
                 is Resource.Loading -> pbProgress.isVisible = true
                 else -> pbProgress.isVisible = false

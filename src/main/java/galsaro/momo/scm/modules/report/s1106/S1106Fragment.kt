@@ -57,8 +57,7 @@ class S1106Fragment : ActionBarFragment() {
     private val datePickerVm: ReportDatePickerViewModel by viewModels {
         val factory = ReportDatePickerViewModelFactory(
             type = RANGE_ONLY,
-            defaultCalcPolicyClass = Last7Days::class,
-            isEnabledPipeSelection = false
+            defaultDate = Last7Days::class
         )
         return@viewModels factory
     }
@@ -276,7 +275,7 @@ class S1106Fragment : ActionBarFragment() {
             })
 
         // Shows the default range before any date has been picked.
-        requireView().findViewById<TextView>(R.id.tvDateLabel).text = datePickerVm.displaySelectedDate
+        requireView().findViewById<TextView>(R.id.tvDateLabel).text = datePickerVm.getDisplaySelectedDate()
 
         datePickerVm.onDateSelected.observe(viewLifecycleOwner, Observer {
             GAUtils.sendGAEvent(
@@ -284,7 +283,7 @@ class S1106Fragment : ActionBarFragment() {
                 "全站銷售排名",
                 "全站銷售排名-${datePickerVm.getSelectedDateName()}")
             requireView().findViewById<TextView>(R.id.tvDateLabel)
-                .text = datePickerVm.displaySelectedDate
+                .text = datePickerVm.getDisplaySelectedDate()
             // Only the first element of the selected pair reaches the query.
             vm.setDate(it.first)
         })

@@ -156,22 +156,22 @@ class S1203Fragment : ActionBarFragment() {
 
         initSwipeRefreshLayout(binding.swipeRefreshLayout)
 
-        vm.isLoading().observe(viewLifecycleOwner, Observer {
+        vm.isLoading.observe(viewLifecycleOwner, Observer {
             if (it)
                 binding.pbProgress.visible()
             else
                 binding.pbProgress.gone()
         })
 
-        vm.getErrMsg().observe(viewLifecycleOwner, Observer {
+        vm.errMsg.observe(viewLifecycleOwner, Observer {
             // Messages arrive wrapped in Event, and nothing is shown when the unwrapped content is
             // null.
-            val msg = (it as Event<*>).contentIfNotHandled as String?
+            val msg = (it as Event<*>).getContentIfNotHandled() as String?
             msg?.let { showRedSnackBar(it, -1, null) }
         })
 
-        vm.getNoticeMsg().observe(viewLifecycleOwner, Observer {
-            val msg = (it as Event<*>).contentIfNotHandled as String?
+        vm.noticeMsg.observe(viewLifecycleOwner, Observer {
+            val msg = (it as Event<*>).getContentIfNotHandled() as String?
             msg?.let { showGraySnackBar(it, -1, null) }
         })
 
@@ -182,7 +182,7 @@ class S1203Fragment : ActionBarFragment() {
             vm.refresh()
         }
 
-        vm.getRvDataList().observe(viewLifecycleOwner, Observer {
+        vm.rvDataList.observe(viewLifecycleOwner, Observer {
             rvAdapter.submitList(it)
         })
     }

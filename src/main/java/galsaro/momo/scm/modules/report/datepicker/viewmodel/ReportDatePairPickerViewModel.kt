@@ -44,8 +44,8 @@ class ReportDatePairPickerViewModel : ViewModel() {
         UserDefine(
             dateRangePickerArgs = DateRangePickerArgs(
                 "2017/05/01".toDate(),
-                maxDate = Last7Days().range.first,
-                endDate = Last7Days().range.second,
+                start = Last7Days().range.first,
+                stop = Last7Days().range.second,
                 rangeLimit = RangeLimit.MAX_31_DAYS,
             )
         )
@@ -64,11 +64,11 @@ class ReportDatePairPickerViewModel : ViewModel() {
             Yesterday(),
             DateRangePickerArgs(
                 "2017/05/01".toDate(),
-                maxDate = Last7Days().range.first,
-                endDate = Last7Days().range.second,
+                start = Last7Days().range.first,
+                stop = Last7Days().range.second,
                 rangeLimit = RangeLimit.MAX_31_DAYS,
                 selectMode = SelectMode.SINGLE,
-                defaultSelectDays = Last7Days().daysDiff
+                singleSelectModeRange = Last7Days().daysDiff
             )
         )
     )
@@ -195,6 +195,7 @@ class ReportDatePairPickerViewModel : ViewModel() {
                 is OfLastSeason -> it.refDate = refDate
                 is OfLastYear -> it.refDate = refDate
                 is OfUserDefine -> it.refDate = refDate
+                else -> {}
             }
         }
 
@@ -204,7 +205,7 @@ class ReportDatePairPickerViewModel : ViewModel() {
         val index = _dateBList.indexOf(target)
 
         // The custom B range defaults to the same day count as the selected A range.
-        val dp = target.dateRangePickerArgs.copy(defaultSelectDays = refDate.daysDiff)
+        val dp = target.dateRangePickerArgs.copy(singleSelectModeRange = refDate.daysDiff)
 
         dp.updateDateBySingleSelectModeRange()
 

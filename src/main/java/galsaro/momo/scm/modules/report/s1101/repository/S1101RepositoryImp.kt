@@ -69,7 +69,7 @@ class S1101RepositoryImp : S1101Repository {
         //clear
         subscriptions.clear()
 
-        fun getQueryDateRange(dateRange: Pair<Date, Date>?): Pair<String, String> {
+        fun getQueryDateRange(dateRange: Pair<Date?, Date?>?): Pair<String, String> {
             // A null range sends empty start and end strings.
             if (dateRange == null) {
                 return Pair("", "")

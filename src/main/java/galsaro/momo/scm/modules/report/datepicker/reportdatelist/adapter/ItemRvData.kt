@@ -18,7 +18,7 @@ class ItemRvData(
     override val id: Long = (index + 10000).toLong()
     val name: String = reportDate.name
     val label: String = reportDate.label
-    val enabled: Boolean = reportDate.isValid
+    val enabled: Boolean = reportDate.isValid()
 
     /**
      * A non-null payload lets the existing holder be rebound in place.

@@ -24,7 +24,7 @@ class ChartPanelViewHolder(
         if (data !is ChartPanelRvData) return
 
         binding.btnChart.apply {
-            isSelected = data.isChart()
+            isSelected = data.isChart
 
             // Clicks within 700 ms of the last accepted click are ignored
             setOnClickListener(
@@ -48,7 +48,7 @@ class ChartPanelViewHolder(
 
         binding.btnTable.apply {
             // Exactly one of the two buttons is selected.
-            isSelected = !data.isChart()
+            isSelected = !data.isChart
 
             setOnClickListener(
                 object : View.OnClickListener {
@@ -65,7 +65,7 @@ class ChartPanelViewHolder(
         }
 
         // Both branches set visibility because a recycled holder keeps its last state.
-        if (data.isChart()) {
+        if (data.isChart) {
             binding.tvOrder.gone()
             binding.tvRate.gone()
         } else {

@@ -9,7 +9,7 @@ import galsaro.momo.scm.modules.report.datepicker.reportdatelist.adapter.ItemRvD
 
 class ItemViewHolder(
     parent: ViewGroup,
-    private val actionListener: (data: IRvData?, viewId: Int, index: Int) -> Unit,
+    private val actionListener: (data: IRvData, viewId: Int, index: Int) -> Unit,
     private val binding: ItemReportDateItemBinding =
         ItemReportDateItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 ) : RecyclerView.ViewHolder(binding.root) {
