@@ -1,5 +1,7 @@
 package galsaro.momo.scm.testing;
 
+import com.galsaro.molog.retrofit.ServiceFactory;
+
 import galsaro.momo.scm.app.Params;
 import galsaro.momo.scm.stubserver.StubApiServer;
 
@@ -35,6 +37,7 @@ public final class StubServers {
         Params.API_OTP_HOST = s.host("otp");
         Params.API_AWS_HOST = s.host("aws");
         Params.IMG_URL_HOST = "localhost:" + s.port() + "/img";
+        ServiceFactory.INSTANCE.setBaseUrl("https://localhost:" + s.port() + "/");
         return s;
     }
 }

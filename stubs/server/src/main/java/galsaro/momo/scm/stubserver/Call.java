@@ -58,6 +58,11 @@ public final class Call {
         }
     }
 
+    /** The caller's IP address. */
+    public String remoteAddress() {
+        return ex.getRemoteAddress().getAddress().getHostAddress();
+    }
+
     public String header(String name) {
         return ex.getRequestHeaders().getFirst(name);
     }

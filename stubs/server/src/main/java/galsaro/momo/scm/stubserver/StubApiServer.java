@@ -74,6 +74,7 @@ public final class StubApiServer implements AutoCloseable {
         // each part of the API registers its routes here
         CounselApi.register(this);
         Reports1Api.register(this);
+        PlatformApi.register(this);
         OrderProductApi.register(this); // after StockApi: it adds the goods kinds to StockApi's menu route
     }
 
