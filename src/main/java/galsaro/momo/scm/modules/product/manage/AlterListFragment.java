@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Goods that a change can be applied for; a goods that can change opens AlterDetailFragment.
+ * Goods whose prices a change can be applied for; a row opens AlterDetailFragment.
  */
 public class AlterListFragment extends ActionBarFragment implements ApiSubscriptionClient.ResultCallback {
 
@@ -137,10 +137,9 @@ public class AlterListFragment extends ActionBarFragment implements ApiSubscript
             binding.tvStatus.setText(item.getSALE_GB_NAME());
             binding.tvStock.setText(item.getWH_NAME());
             final boolean hasActivity = "Y".equals(item.getHAS_ACTIVTY());
-            final boolean canChange = "Y".equals(item.getCAN_CHANGE());
             binding.tvHasActivityNotice.setVisibility(hasActivity ? View.VISIBLE : View.GONE);
-            binding.tvInAlterNotice.setVisibility(canChange ? View.GONE : View.VISIBLE);
-            binding.getRoot().setOnClickListener(!canChange ? null : new View.OnClickListener() {
+            binding.tvInAlterNotice.setVisibility("Y".equals(item.getCAN_CHANGE()) ? View.GONE : View.VISIBLE);
+            binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     replaceFragment(AlterDetailFragment.newInstance(item.getGOODS_CODE(), item.getGOODS_NAME(),
