@@ -358,7 +358,7 @@ final class OrderProductApi {
         return page(rows, q);
     }
 
-    /** D1205: each checked goods takes the asked shelf state, unless it is in a promotion. */
+    /** D1205: each checked goods gets a pending shelf application, unless it is in a promotion or has one already. */
     private static JsonObject shelfApply(JsonObject d, JsonObject q) {
         JsonArray ok = new JsonArray();
         JsonArray fail = new JsonArray();
@@ -367,11 +367,11 @@ final class OrderProductApi {
             JsonObject g = find(d.getAsJsonArray("goods"), "goodsCode", str(a, "goodsCode"));
             if (g == null || !a.has("checkSave") || !a.get("checkSave").getAsBoolean()) {
                 undo.add(str(a, "goodsCode"));
-            } else if ("1".equals(str(g, "isPromoGoods"))) {
+            } else if ("1".equals(str(g, "isPromoGoods")) || "1".equals(str(g, "applyStatus"))) {
                 fail.add(str(a, "goodsCode"));
             } else {
-                g.addProperty("saleGB", str(a, "salesStatus"));
                 g.addProperty("applyStatus", str(a, "isApply"));
+                g.addProperty("shelfRemark", str(a, "remarks"));
                 ok.add(str(a, "goodsCode"));
             }
         }
