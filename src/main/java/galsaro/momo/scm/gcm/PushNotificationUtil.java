@@ -144,7 +144,7 @@ public class PushNotificationUtil {
             }
 
             activityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            pendingIntent = PendingIntent.getActivity(context, getMessageCodeByType(messageType), activityIntent, 0);
+            pendingIntent = PendingIntent.getActivity(context, getMessageCodeByType(messageType), activityIntent, PendingIntent.FLAG_IMMUTABLE);
 
             notificationBuilder = new NotificationCompat.Builder(context, context.getString(R.string.default_notification_channel_id))
                     .setLargeIcon(bmpLargeIcon)

@@ -18,6 +18,10 @@ public class TokenGCM {
         useTokenGCM=context.getSharedPreferences(tokenData,Context.MODE_PRIVATE);
     }
 
+    public void setUseToken(String token){
+        useTokenGCM.edit().putString(useTokenCode,token).apply();
+    }
+
     public void setFcmToken(String token){
         useTokenGCM.edit().putString(PRE_FCM_TOKEN,token).apply();
     }
