@@ -49,6 +49,12 @@ public class DateUnits {
         return c.getTime();
     }
 
+    public static Calendar getDateOfNDaysAfter(Calendar date, int days) {
+        Calendar c = (Calendar) date.clone();
+        c.add(Calendar.DAY_OF_MONTH, days);
+        return c;
+    }
+
     public static Date getDateOfNMonthsAfter(Date date, int months) {
         Calendar c = Calendar.getInstance();
         c.setTime(date);
