@@ -3,17 +3,19 @@ package galsaro.momo.scm.models.EnterStockApply
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.google.gson.annotations.SerializedName
+
 data class GetBigElecResultListContent(
     val date: String = "",
     val weekdayName: String = "",
-    val WHName: ArrayList<String> = ArrayList(),
+    @SerializedName("WHName") val wHName: ArrayList<String> = ArrayList(),
     val remainingQty: ArrayList<String> = ArrayList()
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(date)
         parcel.writeString(weekdayName)
-        parcel.writeStringList(WHName)
+        parcel.writeStringList(wHName)
         parcel.writeStringList(remainingQty)
     }
 
