@@ -72,6 +72,7 @@ public final class StubApiServer implements AutoCloseable {
             }
         }
         // each part of the API registers its routes here
+        CoreApi.register(this);
         CounselApi.register(this);
         Reports1Api.register(this);
         PlatformApi.register(this);
