@@ -171,7 +171,7 @@ public class NewMainMenuFragment extends Fragment implements AdapterView.OnItemC
                     }
                 }).build();
         // The text view comes from the custom layout and exists only after build().
-        TextView view = dialog.findViewById(R.id.txt_DialogLayout);
+        TextView view = (TextView) dialog.findViewById(R.id.txt_DialogLayout);
         view.setBackgroundColor(ContextCompat.getColor(getActivity(),R.color.main_menu_info_text_back));
         view.setTextColor(ContextCompat.getColor(getActivity(), R.color.main_menu_info_text));
 
