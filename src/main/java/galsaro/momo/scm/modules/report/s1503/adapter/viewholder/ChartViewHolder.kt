@@ -38,7 +38,7 @@ import galsaro.momo.scm.utils.toPx
 
 class ChartViewHolder(
     parent: ViewGroup,
-    val actionListener: (IRvData, Int, Int?) -> Unit,
+    val actionListener: (IRvData, Int, Int) -> Unit,
     private val binding: ItemS1503ChartBinding = ItemS1503ChartBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 ) : RecyclerView.ViewHolder(binding.root) {
     fun bindData(data: IRvData, payloads: MutableList<Any>) {
@@ -68,7 +68,7 @@ class ChartViewHolder(
             .inflate(R.layout.lay_hichart, binding.frameLayout, false) as HIChartView
         ViewUtilsK.setInterceptHorizontalScrolling(chartView)
         chartView.options = buildHiOptions(data)
-        if (chartView.getChildAt(0) is WebView) ((chartView.getChildAt(0)) as WebView).verticalScrollBarEnabled =
+        if (chartView.getChildAt(0) is WebView) ((chartView.getChildAt(0)) as WebView).isVerticalScrollBarEnabled =
             false
         binding.frameLayout.addView(chartView)
 
