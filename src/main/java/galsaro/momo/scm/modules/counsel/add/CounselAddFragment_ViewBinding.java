@@ -27,7 +27,7 @@ public class CounselAddFragment_ViewBinding implements Unbinder {
     target.ddlLGroup = Utils.findRequiredViewAsType(source, R.id.ddlLGroup, "field 'ddlLGroup'", Spinner.class);
     target.ddlMGroup = Utils.findRequiredViewAsType(source, R.id.ddlMGroup, "field 'ddlMGroup'", Spinner.class);
     target.formBlock = Utils.findRequiredViewAsType(source, R.id.formBlock, "field 'formBlock'", LinearLayout.class);
-    buttonView = Utils.findRequiredView(source, R.id.button, "method 'onButtonClick'");
+    buttonView = Utils.findRequiredView(source, R.id.btnCancel, "method 'onButtonClick'");
     // Both buttons call the same onButtonClick, so that method must tell them apart by the view
     // passed in. The debouncing listener drops rapid repeat taps.
     buttonView.setOnClickListener(new DebouncingOnClickListener() {
