@@ -1,6 +1,7 @@
 package galsaro.momo.scm;
 
 import android.app.Activity;
+import android.content.Context;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -11,6 +12,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import galsaro.momo.scm.appcompat.ActionBarModeHandler;
 import galsaro.momo.scm.methods.DetectNetwork;
+import galsaro.momo.scm.modules.utils.GAUtils;
 
 /**
  * Base of the app's activities: each names its toolbar, side drawer and network banner; the base
@@ -80,5 +82,10 @@ public abstract class ScmBasicActivity extends AppCompatActivity implements Acti
     protected void onPause() {
         resumed = false;
         super.onPause();
+    }
+
+    /** Sends the screen's analytics event, as ActionBarFragment.initGA does for fragments. */
+    public void initGA(Context context, String screenName, String action, String label) {
+        GAUtils.INSTANCE.sendGAEvent(screenName, action, label);
     }
 }
