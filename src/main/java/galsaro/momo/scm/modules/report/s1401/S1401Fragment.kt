@@ -73,7 +73,7 @@ class S1401Fragment : ActionBarFragment() {
         // Runs on every child attach, including a BrandFilterFragment restored after recreation,
         // so the result listener is always re-wired to the current ViewModel.
         if (childFragment is BrandFilterFragment) {
-            childFragment.setOnFilterResultListener(object : BrandFilterFragment.OnFilterResultListener {
+            childFragment.onFilterResultListener = object : BrandFilterFragment.OnFilterResultListener {
                 override fun onResult(
                     entpCode: String,
                     brandCode: String,
@@ -81,7 +81,7 @@ class S1401Fragment : ActionBarFragment() {
                 ) {
                     vm.setBrand(brandCode, entpCode, limitedFromDate)
                 }
-            })
+            }
         }
     }
 
@@ -90,7 +90,7 @@ class S1401Fragment : ActionBarFragment() {
 
         // Observers are tied to viewLifecycleOwner so they stop when the view is destroyed and
         // never touch a null binding.
-        vm.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        vm.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) binding.pbProgress.visible()
             else binding.pbProgress.gone()
         }

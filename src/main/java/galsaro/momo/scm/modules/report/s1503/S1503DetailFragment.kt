@@ -56,32 +56,32 @@ class S1503DetailFragment : Fragment() {
             when (data) {
                 is Label1RvData -> {
                     when (id) {
-                        R.id.ivInfo -> showOverviewHelperDialog()
-                        R.id.tvRestoreChart -> vm.resetChartData(page)
+                        R.id.ivQuestion -> showOverviewHelperDialog()
+                        R.id.tvBack -> vm.resetChartData(page)
                     }
                 }
                 is ChartRvData -> {
                     when (id) {
-                        R.id.tvLegendDetail -> vm.setChartIndex(page, position)
+                        R.id.frameLayout -> vm.setChartIndex(page, position)
                         R.id.ivSetting -> showSettingsDialog()
                     }
                 }
                 is Label2RvData -> {
                     when (id) {
-                        R.id.ivInfo -> showDetailHelperDialog()
+                        R.id.ivQuestion -> showDetailHelperDialog()
                         R.id.viewSortByClick -> showSortingDialog()
                     }
                 }
                 is CardRvData -> {
                     when (id) {
-                        R.id.llItem -> {
+                        R.id.ivAction -> {
                             gotoDetailPage(position)
                         }
                     }
                 }
                 is Label3RvData -> {
                     when (id) {
-                        R.id.ivInfo -> showDetailHelperDialog()
+                        R.id.ivQuestion -> showDetailHelperDialog()
                         R.id.llCnt -> vm.toggleSorting(SortingColumn.CNT)
                         R.id.llAmt -> vm.toggleSorting(SortingColumn.AMT)
                     }
@@ -160,7 +160,7 @@ class S1503DetailFragment : Fragment() {
         ActionBarFragment.initSwipeRefreshLayout(binding.swipeRefreshLayout)
 
         // observers
-        vm.isLoading().observe(viewLifecycleOwner) {
+        vm.isLoading.observe(viewLifecycleOwner) {
             if (it) {
                 binding.pbProgress.visible()
             } else {
@@ -180,10 +180,10 @@ class S1503DetailFragment : Fragment() {
             binding.swipeRefreshLayout.isRefreshing = false
             vm.refresh(page)
         }
-        vm.getDateRangeQuery().observe(viewLifecycleOwner, Observer {
+        vm.dateRangeQuery.observe(viewLifecycleOwner, Observer {
             binding.tvDate.text = it
         })
-        vm.getDetailTitle().observe(viewLifecycleOwner, Observer {
+        vm.detailTitle.observe(viewLifecycleOwner, Observer {
             binding.tvTitle1.text = it
             binding.tvTitle2.text = it
         })

@@ -77,6 +77,7 @@ public final class StubApiServer implements AutoCloseable {
         PlatformApi.register(this);
         StockApi.register(this);
         OrderProductApi.register(this); // after StockApi: it adds the goods kinds to StockApi's menu route
+        Reports2Api.register(this);
     }
 
     /** Keystore from -Dstub.keystore / -Dstub.keystore.password, data from -Dstub.data (set by surefire). */
