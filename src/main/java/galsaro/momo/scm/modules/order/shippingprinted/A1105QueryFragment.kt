@@ -85,7 +85,7 @@ class A1105QueryFragment : ActionBarFragment(), View.OnClickListener, ApiSubscri
     private fun queryData() {
         // With no data or param for the current page, the tap does nothing.
         val data = adapter.getData(viewpager.currentItem) ?: return
-        val param = data.param ?: return
+        val param = data.getParam() ?: return
         val type1 = data.type
         // Each new query starts from the first page.
         param.pageIndex = 1
