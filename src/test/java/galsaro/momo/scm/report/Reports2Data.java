@@ -49,7 +49,7 @@ final class Reports2Data {
         return line.has("brandCode") ? line.get("brandCode").getAsString() : goods(line.get("goodsCode").getAsString()).get("brandCode").getAsString();
     }
 
-    /** Lines of one vendor's brands, daysAgo in [toDaysAgo, fromDaysAgo]. */
+    /** Lines of one vendor's brands, daysAgo in [toDaysAgo, fromDaysAgo] (lines without a day count as today). */
     static List<JsonObject> lines(String name, int fromDaysAgo, int toDaysAgo, String entpCode, Predicate<JsonObject> more) {
         List<String> brands = new ArrayList<>();
         for (JsonObject b : list("brands")) {
@@ -59,7 +59,7 @@ final class Reports2Data {
         }
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject line : list(name)) {
-            long d = line.get("d").getAsLong();
+            long d = line.has("d") ? line.get("d").getAsLong() : 0;
             if (d <= fromDaysAgo && d >= toDaysAgo && brands.contains(brand(line)) && more.test(line)) {
                 out.add(line);
             }
