@@ -1,0 +1,147 @@
+package galsaro.momo.scm.modules.order;
+
+import static galsaro.momo.scm.testing.OrderProductScreens.find;
+import static galsaro.momo.scm.testing.OrderProductScreens.home;
+import static galsaro.momo.scm.testing.OrderProductScreens.open;
+import static galsaro.momo.scm.testing.OrderProductScreens.tap;
+import static galsaro.momo.scm.testing.OrderProductScreens.tapRow;
+import static galsaro.momo.scm.testing.OrderProductScreens.waitForDialog;
+import static galsaro.momo.scm.testing.OrderProductScreens.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import galsaro.momo.scm.R;
+import galsaro.momo.scm.home.HomeActivity;
+import galsaro.momo.scm.modules.order.A12.A1201QueryFragment;
+import galsaro.momo.scm.modules.order.shipping.NoShippingQueryFragment;
+import galsaro.momo.scm.modules.order.shipping.OrderQueryFragment;
+import galsaro.momo.scm.modules.order.shippingprinted.A1105QueryFragment;
+import galsaro.momo.scm.modules.utils.DateRangePickerDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+
+/** The order jobs from the screens the order menu opens, against the stand-in server's orders. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderJobsTest {
+
+    /** A1102: the company tab lists the orders of the last 30 days; a row opens its detail. */
+    @Test
+    public void unshippedOrdersListAndDetail() {
+        HomeActivity home = home();
+        open(home, NoShippingQueryFragment.newInstance());
+        tap(home.findViewById(R.id.bottom_query_text));
+        waitForText(home, "20260001");
+        assertNull("an order of 45 days ago", find(home.getWindow().getDecorView(), "20260002"));
+        tapRow(home, "20260001");
+        waitForText(home, "王小明");
+    }
+
+    /** A1102: a range picked over 30 days is refused and nothing is asked. */
+    @Test
+    public void unshippedRangeOver30DaysRefused() throws Exception {
+        HomeActivity home = home();
+        open(home, NoShippingQueryFragment.newInstance());
+        tap(home.findViewById(R.id.start_date_text0));
+        DateRangePickerDialog picker = (DateRangePickerDialog) home.getSupportFragmentManager().findFragmentByTag("dialog");
+        Field listener = DateRangePickerDialog.class.getDeclaredField("listener");
+        listener.setAccessible(true);
+        long now = System.currentTimeMillis();
+        ((DateRangePickerDialog.OnDateSelectedListener) listener.get(picker)).onDateSelected(now - TimeUnit.DAYS.toMillis(40), now);
+        picker.dismiss();
+        tap(home.findViewById(R.id.bottom_query_text));
+        assertEquals("查詢區間不可超過30天！", ShadowToast.getTextOfLatestToast());
+        assertNull(find(home.getWindow().getDecorView(), "20260001"));
+    }
+
+    /** A1201: returned orders not yet recovered, with the return reason in the detail. */
+    @Test
+    public void unrecoveredOrdersListAndDetail() {
+        HomeActivity home = home();
+        open(home, A1201QueryFragment.newInstance());
+        tap(home.findViewById(R.id.tv_query));
+        tapRow(home, "20260005");
+        waitForText(home, "商品瑕疵");
+    }
+
+    /** A1105: printed company orders, then one order's shipping detail. */
+    @Test
+    public void shippingPrintedListAndDetail() {
+        HomeActivity home = home();
+        open(home, A1105QueryFragment.Companion.newInstance());
+        tap(home.findViewById(R.id.tv_query));
+        tapRow(home, "20260008");
+        waitForText(home, "王小明");
+    }
+
+    /** A1105 order back: the order goes back to the unshipped orders of its delivery. */
+    @Test
+    public void orderBackReturnsTheOrderToUnshipped() {
+        HomeActivity home = home();
+        open(home, A1105QueryFragment.Companion.newInstance());
+        orderBack(home, "20260009", "D0009");
+        waitForText(home, "20260009");
+        tap(home.findViewById(R.id.tv_orderback_submit));
+        View yes = waitForDialog("A1102").findViewById(com.afollestad.materialdialogs.R.id.md_buttonDefaultPositive);
+        tap(yes);
+        waitForDialog("成功回壓 1 筆");
+
+        open(home, NoShippingQueryFragment.newInstance());
+        ViewPager pages = home.findViewById(R.id.order_shipping_viewpager);
+        pages.setCurrentItem(1);
+        tap(pageOf(pages, R.id.store_class_spinner1).findViewById(R.id.bottom_query_text));
+        waitForText(home, "20260009");
+    }
+
+    /** A1105 order back: without an order number, or for a cash-on-delivery order, no list opens. */
+    @Test
+    public void orderBackRefusals() {
+        HomeActivity home = home();
+        open(home, A1105QueryFragment.Companion.newInstance());
+        orderBack(home, "", "D0010");
+        waitForDialog("訂單編號欄位為必填!").dismiss();
+        orderBack(home, "20260011", "D0011");
+        waitForDialog("貨到付款");
+        assertNull(find(home.getWindow().getDecorView(), "S0011"));
+    }
+
+    /** A1110: ordered and claimed quantities per goods over the orders of the range. */
+    @Test
+    public void orderGoodsStats() {
+        HomeActivity home = home();
+        open(home, OrderQueryFragment.newInstance());
+        tap(home.findViewById(R.id.btn_search));
+        View row = (View) waitForText(home, "EC-1001").getParent();
+        assertEquals("5", ((TextView) row.findViewById(R.id.tv_order_quantity)).getText().toString());
+        assertEquals("1", ((TextView) row.findViewById(R.id.tv_claim_quantity)).getText().toString());
+    }
+
+    private static void orderBack(HomeActivity home, String orderNo, String deliverNo) {
+        ViewPager pages = home.findViewById(R.id.order_noreturn_viewpager);
+        pages.setCurrentItem(3);
+        View page = pageOf(pages, R.id.product_number_edit3);
+        ((EditText) page.findViewById(R.id.product_number_edit3)).setText(orderNo);
+        ((EditText) page.findViewById(R.id.original_number_edit3)).setText(deliverNo);
+        tap(home.findViewById(R.id.tv_query));
+    }
+
+    private static View pageOf(ViewPager pages, int id) {
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (pages.getChildAt(i).findViewById(id) != null) {
+                return pages.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no page with " + id);
+    }
+}

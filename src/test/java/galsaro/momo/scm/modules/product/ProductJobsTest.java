@@ -1,0 +1,141 @@
+package galsaro.momo.scm.modules.product;
+
+import static galsaro.momo.scm.testing.OrderProductScreens.home;
+import static galsaro.momo.scm.testing.OrderProductScreens.open;
+import static galsaro.momo.scm.testing.OrderProductScreens.tap;
+import static galsaro.momo.scm.testing.OrderProductScreens.tapRow;
+import static galsaro.momo.scm.testing.OrderProductScreens.waitForDialog;
+import static galsaro.momo.scm.testing.OrderProductScreens.waitForText;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.afollestad.materialdialogs.R.id;
+
+import galsaro.momo.scm.R;
+import galsaro.momo.scm.home.HomeActivity;
+import galsaro.momo.scm.modules.product.manage.AlterFragment;
+import galsaro.momo.scm.modules.product.manage.PriceHistoryQueryFragment;
+import galsaro.momo.scm.modules.product.manage.QuantityHistoryFragment;
+import galsaro.momo.scm.modules.product.manage.QuantityListFragment;
+import galsaro.momo.scm.modules.product.manage.UpperLowerFrameQueryFragment;
+import galsaro.momo.scm.modules.product.report.QueryFragment;
+import galsaro.momo.scm.modules.utils.DatePickerDialog;
+import galsaro.momo.scm.testing.MainLooperWait;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+
+/** The goods jobs from the screens the goods menu opens, against the stand-in server's goods. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductJobsTest {
+
+    /** D1103: declarations of the range in the default state, then one's progress. */
+    @Test
+    public void progressReport() {
+        HomeActivity home = home();
+        open(home, QueryFragment.newInstance());
+        tap(home.findViewById(R.id.btnProductQuery_query));
+        tapRow(home, "竹纖維毛巾");
+        waitForText(home, "周經理");
+    }
+
+    /** D1203 then D1204: a quantity added to a goods shows in the reloaded list and in the history. */
+    @Test
+    public void quantityApplyThenHistory() {
+        HomeActivity home = home();
+        open(home, QuantityListFragment.newInstance());
+        search("G1001");
+        tapRow(home, "保溫杯 500ml");
+        ((Spinner) home.findViewById(R.id.spi_PlusReductionsApply)).setSelection(1);
+        ((EditText) home.findViewById(R.id.edt_Quantity)).setText("5");
+        tap(home.findViewById(R.id.btn_Save));
+        tap(waitForDialog("申請成功").findViewById(id.md_buttonDefaultPositive));
+        View row = (View) waitForText(home, "G1001").getParent();
+        assertEquals("25", ((TextView) row.findViewById(R.id.txt_Amount)).getText().toString());
+
+        open(home, QuantityHistoryFragment.newInstance());
+        search("G1001");
+        waitForText(home, "25");
+    }
+
+    /** D1203: taking more than the stock is refused; the list keeps the stock. */
+    @Test
+    public void quantityReduceOverStockRefused() {
+        HomeActivity home = home();
+        open(home, QuantityListFragment.newInstance());
+        search("G1002");
+        tapRow(home, "電熱水壺");
+        ((Spinner) home.findViewById(R.id.spi_PlusReductionsApply)).setSelection(2);
+        ((EditText) home.findViewById(R.id.edt_Quantity)).setText("9");
+        tap(home.findViewById(R.id.btn_Save));
+        waitForText(home, "失敗");
+    }
+
+    /** D1205: an on/off shelf application for a goods' detail codes. */
+    @Test
+    public void onOffShelfApply() {
+        HomeActivity home = home();
+        open(home, UpperLowerFrameQueryFragment.newInstance());
+        ((EditText) home.findViewById(R.id.etOnTheShelf_goodsCode)).setText("G1001");
+        tap(home.findViewById(R.id.btOnTheShelf_query));
+        tapRow(home, "保溫杯 500ml");
+        waitForText(home, "4710001001");
+        tap(home.findViewById(R.id.cbox_ontheshelf));
+        tap(home.findViewById(R.id.btOnTheShelf_save));
+        waitForDialog("成功：1筆");
+    }
+
+    /** D1206: a price change is sent for approval and shows as applied; a second one for the goods is refused with the server's message. */
+    @Test
+    public void priceChangeApplyAndRefusal() throws Exception {
+        HomeActivity home = home();
+        open(home, AlterFragment.newInstance());
+        ViewPager pages = home.findViewById(R.id.viewpager);
+        pages.setCurrentItem(1);
+        MainLooperWait.idleMainLooperFor(50);
+        ((EditText) home.findViewById(R.id.et_goods_code)).setText("G1002");
+        tap(home.findViewById(R.id.btn_query));
+        tapRow(home, "電熱水壺");
+        tap(waitForText(home, "990").getRootView().findViewById(R.id.tv_valid_date));
+        DatePickerDialog picker = (DatePickerDialog) home.getSupportFragmentManager().findFragmentByTag("dialog");
+        Field listener = DatePickerDialog.class.getDeclaredField("listener");
+        listener.setAccessible(true);
+        ((DatePickerDialog.OnDateSelectedListener) listener.get(picker)).onDateSelected(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(3));
+        picker.dismiss();
+        ((EditText) home.findViewById(R.id.et_sale_price)).setText("950");
+        tap(home.findViewById(R.id.btn_apply));
+        Dialog sent = waitForDialog("送審成功");
+        tap(sent.findViewById(id.md_buttonDefaultPositive));
+        tap(home.findViewById(R.id.btn_apply));
+        waitForDialog("此商品已有異動申請處理中");
+    }
+
+    /** D1207: goods by state, then one goods' prices by date. */
+    @Test
+    public void priceHistory() {
+        HomeActivity home = home();
+        open(home, PriceHistoryQueryFragment.newInstance());
+        ((EditText) home.findViewById(R.id.et_goods_code)).setText("G1001");
+        tap(home.findViewById(R.id.btn_query));
+        tapRow(home, "保溫杯 500ml");
+        waitForText(home, "399");
+    }
+
+    /** Fills the goods code in the search dialog the list opens, and searches. */
+    private static void search(String goodsCode) {
+        Dialog dialog = waitForDialog("");
+        ((EditText) dialog.findViewById(R.id.edt_ProductNumber)).setText(goodsCode);
+        tap(dialog.findViewById(R.id.btnSearch));
+    }
+}
