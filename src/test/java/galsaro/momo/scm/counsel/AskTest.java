@@ -1,0 +1,93 @@
+package galsaro.momo.scm.counsel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import galsaro.momo.scm.R;
+import galsaro.momo.scm.common.scm.ActivityMap;
+import galsaro.momo.scm.home.HomeActivity;
+import galsaro.momo.scm.modules.ask.MomoAskActivity;
+import galsaro.momo.scm.modules.ask.momotalk.MomoAskChatActivity;
+import galsaro.momo.scm.modules.ask.search.MomoAskSearchActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** momo Ask jobs (J6-J8): the question list, a conversation and the search with its history. */
+@RunWith(RobolectricTestRunner.class)
+public class AskTest {
+    private HomeActivity home;
+
+    @Before
+    public void signIn() {
+        home = Screen.home();
+    }
+
+    /** The ask screen as the home page's ask icon opens it (with the permission the server gave). */
+    private MomoAskActivity openAsk() {
+        ActivityMap.MomoTalk.goMomoTalkMain(home, true);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        return Robolectric.buildActivity(MomoAskActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void theQuestionListShowsTheTabsAndTheirRecords() {
+        MomoAskActivity ask = openAsk();
+
+        Screen.await(ask, "商品問答");
+        Screen.await(ask, "林小姐");
+        Screen.await(ask, "張先生");
+    }
+
+    @Test
+    public void aMessageSentShowsInTheConversation() {
+        MomoAskActivity ask = openAsk();
+        Screen.row(Screen.await(ask, "林小姐")).performClick();
+        Intent chatIntent = shadowOf(ask).getNextStartedActivity();
+        assertEquals(MomoAskChatActivity.class.getName(), chatIntent.getComponent().getClassName());
+        MomoAskChatActivity chat = Robolectric.buildActivity(MomoAskChatActivity.class, chatIntent).setup().get();
+        Screen.await(chat, "請問保溫杯可以裝熱湯嗎？");
+
+        ((EditText) chat.findViewById(R.id.edit_momotalk_msg)).setText("可以，保溫保冷皆適用。");
+        chat.findViewById(R.id.send_img).performClick();
+
+        Screen.await(chat, "可以，保溫保冷皆適用。");
+    }
+
+    private static void search(MomoAskSearchActivity activity, String keyword) {
+        EditText box = activity.findViewById(R.id.momo_ask_search_edittext);
+        box.setText(keyword);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    @Test
+    public void aSearchWithNoHitShowsTheNoDataPageAndHistoryEntriesCanBeDeleted() {
+        MomoAskActivity ask = openAsk();
+        Screen.await(ask, "商品問答");
+        ask.findViewById(R.id.momo_talk_searchbar).performClick();
+        Intent searchIntent = shadowOf(ask).getNextStartedActivity();
+        MomoAskSearchActivity searchScreen = Robolectric.buildActivity(MomoAskSearchActivity.class, searchIntent).setup().get();
+
+        search(searchScreen, "保溫杯");
+        Screen.await(searchScreen, "林小姐");
+        search(searchScreen, "無此關鍵字");
+        Screen.await(searchScreen, "查無「無此關鍵字」的相關結果");
+
+        MomoAskSearchActivity again = Robolectric.buildActivity(MomoAskSearchActivity.class, searchIntent).setup().get();
+        Screen.await(again, "無此關鍵字");
+        android.view.View row = Screen.row(Screen.await(again, "保溫杯"));
+        row.findViewById(R.id.delete_search_history_item).performClick();
+        Screen.settle(again);
+        assertNull(Screen.find(again.getWindow().getDecorView(), "保溫杯"));
+        assertNotNull(Screen.find(again.getWindow().getDecorView(), "無此關鍵字"));
+    }
+}

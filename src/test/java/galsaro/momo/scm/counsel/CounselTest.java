@@ -1,0 +1,109 @@
+package galsaro.momo.scm.counsel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import galsaro.momo.scm.R;
+import galsaro.momo.scm.enums.CounselFlagClient;
+import galsaro.momo.scm.enums.CounselGroupClient;
+import galsaro.momo.scm.home.HomeActivity;
+import galsaro.momo.scm.models.counsel.CounselQueryParams;
+import galsaro.momo.scm.modules.counsel.list.CounselListFragment;
+import galsaro.momo.scm.modules.counsel.search.CounselQueryFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Counsel jobs (J1-J3) through the app's own screens against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class CounselTest {
+    private HomeActivity home;
+
+    @Before
+    public void signIn() {
+        home = Screen.home();
+    }
+
+    @Test
+    public void progressQueryListsTheOpenCounselsOfTheSupplier() {
+        home.replaceFragment(CounselQueryFragment.newInstanceFromCategory());
+        Screen.await(home, "處理中");
+        Screen.settle(home);
+        home.findViewById(R.id.btn_query).performClick();
+
+        Screen.await(home, "不鏽鋼保溫杯");
+        View screen = home.getWindow().getDecorView();
+        assertNull("a closed counsel stays out", Screen.find(screen, "竹纖維毛巾"));
+        assertNull("another supplier's counsel stays out", Screen.find(screen, "他牌商品"));
+    }
+
+    @Test
+    public void aReplyShowsInTheCounselDetail() {
+        CounselQueryParams params = new CounselQueryParams();
+        params.setFlag(CounselFlagClient.WaitSCM.getCode());
+        params.setGroupCode(CounselGroupClient.All.getCode());
+        home.replaceFragment(CounselListFragment.newInstance(params));
+        Screen.row(Screen.await(home, "不鏽鋼保溫杯")).performClick();
+
+        Screen.await(home, "杯蓋破裂");
+        ((EditText) home.findViewById(R.id.edtProcNote)).setText("已安排換貨，明日寄出新品。");
+        home.findViewById(R.id.btnSubmit).performClick();
+
+        Screen.await(home, "已安排換貨，明日寄出新品。");
+    }
+
+    /** Contact momo: large group 回收問題, middle group 客拒收或貨運退回 (form BB). */
+    private void openReturnForm() {
+        home.findViewById(R.id.btnContactMomo).performClick();
+        Screen.settle(home);
+        ((Spinner) home.findViewById(R.id.ddlLGroup)).setSelection(2);
+        Screen.settle(home);
+        ((Spinner) home.findViewById(R.id.ddlMGroup)).setSelection(2);
+        Screen.await(home, "說明內容");
+    }
+
+    private void fill(String orderNo, String note) {
+        String seq = orderNo.isEmpty() ? "" : "001";
+        ((EditText) home.findViewById(R.id.edtRefNo1)).setText(orderNo);
+        ((EditText) home.findViewById(R.id.edtRefNo2)).setText(seq);
+        ((EditText) home.findViewById(R.id.edtRefNo3)).setText(seq);
+        ((EditText) home.findViewById(R.id.edtRefNo4)).setText(seq);
+        ((EditText) home.findViewById(R.id.edtNote1)).setText(note);
+        home.findViewById(R.id.btnSubmit).performClick();
+    }
+
+    @Test
+    public void aNewCounselOpensItsDetail() {
+        openReturnForm();
+        fill("20261205111111", "顧客拒收，商品已退回倉庫。");
+
+        Screen.await(home, "顧客拒收，商品已退回倉庫。");
+        Screen.await(home, "負離子吹風機");
+    }
+
+    @Test
+    public void theFormRefusesAnEmptyNoteAndTheServerAnUnknownOrder() {
+        openReturnForm();
+        fill("", "");
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertEquals("「說明內容」必須填寫", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.dismiss();
+        Screen.settle(home);
+
+        fill("20261299999999", "查無此單的測試");
+        Screen.await(home, "查無此訂單，請確認訂單編號");
+    }
+}

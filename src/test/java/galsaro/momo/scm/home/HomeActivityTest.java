@@ -1,0 +1,103 @@
+package galsaro.momo.scm.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import galsaro.momo.scm.R;
+import galsaro.momo.scm.basic.MainMenuItems;
+import galsaro.momo.scm.login.LoginActivity;
+import galsaro.momo.scm.testing.MainLooperWait;
+import galsaro.momo.scm.testing.StubServers;
+import galsaro.momo.scm.testing.TestLogin;
+
+/** The home page after login: counts from the stand-in, the side menu, re-login and logout. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void pointAtStub() {
+        StubServers.pointAppAtStub();
+    }
+
+    private HomeActivity home(String account) {
+        TestLogin.logIn(context, account);
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    @Test
+    public void theHomePageShowsTheSuppliersCounts() {
+        HomeActivity home = home(TestLogin.ENTP_CODE);
+        TextView unsent = home.findViewById(R.id.orderNoShipping);
+        MainLooperWait.idleMainLooperUntil(() -> !unsent.getText().toString().equals(home.getString(R.string.str_InitialValueNumber)), 10_000);
+
+        assertEquals("好物商行", ((TextView) home.findViewById(R.id.txtName)).getText().toString());
+        assertEquals("4", unsent.getText().toString());
+        assertEquals("1", ((TextView) home.findViewById(R.id.counselUntreated)).getText().toString());
+        assertTrue(home.findViewById(R.id.line1_1).isEnabled());
+    }
+
+    @Test
+    public void aMenuEntryWithoutPermissionStaysInert() {
+        HomeActivity home = home("100001");
+        MainLooperWait.idleMainLooperUntil(() -> home.findViewById(R.id.line1_1).isEnabled(), 10_000);
+        ListView menu = home.findViewById(R.id.list_main_menu);
+        int fragments = home.getSupportFragmentManager().getBackStackEntryCount();
+
+        // account 100001 holds no network report function
+        int netReport = MainMenuItems.netReport.getIndex();
+        menu.performItemClick(menu.getAdapter().getView(netReport, null, menu), netReport, netReport);
+        MainLooperWait.idleMainLooperFor(300);
+
+        assertEquals(fragments, home.getSupportFragmentManager().getBackStackEntryCount());
+        assertFalse(home.findViewById(R.id.line3_1).isEnabled());
+    }
+
+    @Test
+    public void anExpiredTokenAsksForANewLogin() {
+        TestLogin.logIn(context);
+        StubServers.shared().tokens.clear();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        MainLooperWait.idleMainLooperUntil(() -> ShadowDialog.getLatestDialog() != null, 10_000);
+
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals(home.getString(R.string.msg_UserLoginError),
+                ((TextView) dialog.findViewById(com.afollestad.materialdialogs.R.id.md_content)).getText().toString());
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void logoutEndsTheSessionOnTheServer() {
+        HomeActivity home = home(TestLogin.ENTP_CODE);
+        String token = new galsaro.momo.scm.sharedpreference.VerificationToken(context).getUseReMessage();
+        home.logout();
+        MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
+        confirm.getActionButton(DialogAction.POSITIVE).performClick();
+        MainLooperWait.idleMainLooperUntil(() -> shadowOf(home).peekNextStartedActivity() != null, 10_000);
+
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(StubServers.shared().tokens.containsKey(token));
+    }
+}

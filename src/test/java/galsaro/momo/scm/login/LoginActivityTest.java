@@ -1,0 +1,91 @@
+package galsaro.momo.scm.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import galsaro.momo.scm.R;
+import galsaro.momo.scm.home.HomeActivity;
+import galsaro.momo.scm.sharedpreference.BooleanValue;
+import galsaro.momo.scm.sharedpreference.FirmAccount;
+import galsaro.momo.scm.sharedpreference.UserData;
+import galsaro.momo.scm.testing.MainLooperWait;
+import galsaro.momo.scm.testing.StubServers;
+
+/** Password login on a bound device, and the checks it rests on. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private LoginActivity login;
+
+    @Before
+    public void boundDevice() {
+        StubServers.pointAppAtStub();
+        new FirmAccount(context).setBindAccount("87654321", "100001");
+        new BooleanValue(context).setBindPhoneValue(true);
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    private void submit(String idNo, String entpCode, String password) {
+        ((EditText) login.findViewById(R.id.edit_FirmUniformNumber)).setText(idNo);
+        ((EditText) login.findViewById(R.id.edit_SupplierNumber)).setText(entpCode);
+        ((EditText) login.findViewById(R.id.edit_UserPassword)).setText(password);
+        login.findViewById(R.id.btn_UserLogin).performClick();
+    }
+
+    @Test
+    public void theRightPasswordLogsInAndOpensHome() {
+        submit("87654321", "100001", "Forest2026!");
+        MainLooperWait.idleMainLooperUntil(() -> shadowOf(login).peekNextStartedActivity() != null, 10_000);
+
+        assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(new BooleanValue(context).getLoginPhoneValue());
+        assertEquals("森林生活", new UserData(context).getEntpName());
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersMessage() {
+        submit("87654321", "100001", "Wrong2026!");
+        MainLooperWait.idleMainLooperUntil(() -> ShadowDialog.getLatestDialog() != null, 10_000);
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("密碼錯誤，請重新輸入",
+                ((TextView) dialog.findViewById(com.afollestad.materialdialogs.R.id.md_content)).getText().toString());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void eachInputIsCheckedBeforeAnyRequest() {
+        int before = StubServers.shared().log.size();
+        submit("8765432", "10000", "Forest2026!");
+        assertEquals(login.getString(R.string.msg_FErrorMessageBind), ((EditText) login.findViewById(R.id.edit_FirmUniformNumber)).getError());
+        assertEquals(login.getString(R.string.msg_SErrorMessageBind), ((EditText) login.findViewById(R.id.edit_SupplierNumber)).getError());
+
+        // a short password asks the server for its password rule and shows it on the field
+        submit("87654321", "100001", "Short1!");
+        EditText password = login.findViewById(R.id.edit_UserPassword);
+        MainLooperWait.idleMainLooperUntil(() -> password.getError() != null, 10_000);
+        assertEquals(StubServers.shared().data("core").get("passwordRule").getAsString(), password.getError().toString());
+        assertNull(shadowOf(login).getNextStartedActivity());
+        for (String line : StubServers.shared().log.subList(before, StubServers.shared().log.size())) {
+            assertNotNull(line);
+            assertTrue(line, !line.contains("userLogin"));
+        }
+    }
+}

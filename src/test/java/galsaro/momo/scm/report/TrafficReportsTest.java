@@ -1,0 +1,69 @@
+package galsaro.momo.scm.report;
+
+import static galsaro.momo.scm.report.Reports2Screens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import com.google.gson.JsonObject;
+
+import galsaro.momo.scm.R;
+import galsaro.momo.scm.modules.report.flow.FlowCountFragment;
+import galsaro.momo.scm.modules.report.s1502.S1502Fragment;
+import galsaro.momo.scm.modules.report.s1503.S1503DetailFragment;
+import galsaro.momo.scm.modules.report.s1503.S1503Fragment;
+import galsaro.momo.scm.testing.MainLooperWait;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** S1501 traffic overview, S1502 visitors and S1503 outside ads, against the stand-in's figures. */
+@RunWith(RobolectricTestRunner.class)
+public class TrafficReportsTest {
+
+    @Test
+    public void trafficOverviewShowsTodaysPageViews() {
+        long views = Reports2Data.sum(Reports2Data.lines("visits", 0, 0, "E001", v -> true), "views");
+        FlowCountFragment f = Reports2Screens.open(FlowCountFragment.newInstance());
+        Reports2Screens.waitUntil(() -> text(f.getView(), R.id.tv_flow_total_count).equals(String.format("%,d", views)));
+    }
+
+    @Test
+    public void visitorAnalysisTotalsTheLastSevenDaysGuests() {
+        long guests = Reports2Data.sum(Reports2Data.lines("visits", 7, 1, "E001", v -> true), "visitors");
+        S1502Fragment f = Reports2Screens.open(S1502Fragment.Companion.newInstance());
+        RecyclerView list = f.requireView().findViewById(R.id.rvList);
+        Reports2Screens.waitUntil(() -> {
+            Reports2Screens.row(list, 0);
+            return text(list, R.id.tvY1).equals(String.format("%,d", guests));
+        });
+    }
+
+    @Test
+    public void outsideAdsOverviewSumsTheVendorsAdsAndACardOpensTheAd() {
+        List<String> ads = new java.util.ArrayList<>();
+        for (JsonObject a : Reports2Data.lines("ads", 0, 0, "E001", a -> true)) {
+            ads.add(a.get("advId").getAsString());
+        }
+        long views = Reports2Data.sum(Reports2Data.list("adLines"), l ->
+                l.get("d").getAsLong() >= 1 && l.get("d").getAsLong() <= 7 && ads.contains(l.get("advId").getAsString()) ? l.get("views").getAsLong() : 0);
+        S1503Fragment f = Reports2Screens.open(S1503Fragment.Companion.newInstance());
+        RecyclerView list = f.requireView().findViewById(R.id.rvList);
+        Reports2Screens.waitUntil(() -> {
+            Reports2Screens.row(list, 0);
+            return text(list, R.id.tvValue1).equals(String.format("%,d", views));
+        });
+
+        Reports2Screens.waitUntil(() -> {
+            Reports2Screens.row(list, 3);
+            return list.findViewById(R.id.ivAction) != null;
+        });
+        list.findViewById(R.id.ivAction).performClick();
+        MainLooperWait.idleMainLooperFor(50);
+        assertTrue(f.getChildFragmentManager().findFragmentById(R.id.detailFrame) instanceof S1503DetailFragment);
+    }
+}

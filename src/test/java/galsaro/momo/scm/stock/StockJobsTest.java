@@ -1,0 +1,238 @@
+package galsaro.momo.scm.stock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+import galsaro.momo.scm.R;
+import galsaro.momo.scm.home.HomeActivity;
+import galsaro.momo.scm.modules.stock.enter.ApplyQueryFragment;
+import galsaro.momo.scm.modules.stock.enter.NotifyQueryFragment;
+import galsaro.momo.scm.modules.stock.report.ECValidityPeriodListFragment;
+import galsaro.momo.scm.modules.stock.report.RealtimeStockQueryFragment;
+import galsaro.momo.scm.testing.MainLooperWait;
+import galsaro.momo.scm.testing.StubServers;
+import galsaro.momo.scm.testing.TestLogin;
+
+/**
+ * The stock jobs, each started at the screen the stock category opens for it, with the app's own
+ * client talking to the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StockJobsTest {
+    private HomeActivity home;
+
+    @Before
+    public void setUp() {
+        StubServers.pointAppAtStub();
+        TestLogin.logIn(RuntimeEnvironment.getApplication());
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        MainLooperWait.idleMainLooperFor(200);
+    }
+
+    @Test
+    public void realtimeStockListsTheConsignedGoodsAndOpensTheirDetail() {
+        open(RealtimeStockQueryFragment.newInstance());
+        type(R.id.etRealtimeStockQuery_goodCode, "10001");
+        click(R.id.btnRealtimeStock_query);
+        View row = waitForText("保溫不鏽鋼水壺 500ml");
+        assertTrue(shows("有機燕麥片 1kg"));
+        // the default "stock above zero" leaves out the goods with none in the warehouse
+        assertTrue(!shows("冷凍水餃 50入"));
+        clickRow(row);
+        waitForText("62");
+        assertEquals("320", text(R.id.tvRealtimeStockDetail_enterPrice));
+    }
+
+    @Test
+    public void validityPeriodShowsGoodsBelowTheirAcceptableDaysInRed() {
+        open(ECValidityPeriodListFragment.newInstance());
+        DialogFragment search = waitForDialogFragment("ECValidityPeriodSearchDialog");
+        search.getDialog().findViewById(R.id.btnSearch).performClick();
+        TextView name = (TextView) waitForText("有機燕麥片 1kg");
+        assertEquals(0xffff0000, name.getCurrentTextColor());
+        assertTrue(!shows("冷凍水餃 50入"));
+    }
+
+    @Test
+    public void warehousingNoticeCancelIsListedAmongTheDeletedOrders() {
+        open(NotifyQueryFragment.newInstance(1, -1));
+        MainLooperWait.idleMainLooperFor(300);
+        click(R.id.tv_query);
+        View row = waitForText("南區物流倉");
+        // the default 30 days leave out the notice of two months ago
+        assertTrue(!shows(LocalDate.now().minusDays(60).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"))));
+        clickRow(row);
+        click(R.id.btn_apply_delete);
+        // no explanation: the code refuses before anything is sent
+        click(R.id.btn_apply_delete_submit);
+        assertTrue(dialogText().contains(home.getString(R.string.apply_delete_order_explain_check)));
+        ShadowDialog.getLatestDialog().dismiss();
+        type(R.id.edit_apply_delete_explain, "數量下錯");
+        click(R.id.btn_apply_delete_submit);
+        waitUntil(() -> dialogText().contains(home.getString(R.string.apply_delete_order_success, "1")));
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+
+        open(NotifyQueryFragment.newInstance(1, NotifyQueryFragment.TYPE_DELETE));
+        MainLooperWait.idleMainLooperFor(300);
+        click(R.id.tv_query);
+        waitForText("P24002");
+        assertTrue(shows("初次申請"));
+    }
+
+    @Test
+    public void enterStockApplyListsTheGoodsThatCanBeApplied() {
+        open(ApplyQueryFragment.newInstance());
+        MainLooperWait.idleMainLooperFor(300);
+        click(R.id.bottom_query_text);
+        waitForText("保溫不鏽鋼水壺 500ml");
+        assertTrue(shows("北區物流倉"));
+    }
+
+    @Test
+    public void returnNoticeOpensItsGoods() {
+        open(galsaro.momo.scm.modules.stock.returnback.NotifyQueryFragment.newInstance());
+        MainLooperWait.idleMainLooperFor(300);
+        click(R.id.btBackStock_query);
+        waitForText("R24001");
+        List<View> details = new ArrayList<>();
+        collect(home.getWindow().getDecorView(), v -> v.getId() == R.id.btBackStock_Description, details);
+        details.get(0).performClick();
+        waitForText("TB-500W");
+        assertTrue(shows("保溫不鏽鋼水壺 500ml"));
+    }
+
+    @Test
+    public void goodStockReturnApplyIsKeptAndShownInTheAppliedList() {
+        open(galsaro.momo.scm.modules.stock.returnback.ApplyQueryFragment.newInstance());
+        MainLooperWait.idleMainLooperFor(300);
+        click(R.id.bottom_query_text);
+        waitForText("保溫不鏽鋼水壺 500ml");
+        // more than can be sold: the row refuses the quantity
+        type(R.id.goodsReturnCount_edit, "999");
+        assertTrue(dialogText().contains(home.getString(R.string.apply_count_not_bigger_than_sale)));
+        assertEquals("", text(R.id.goodsReturnCount_edit));
+        type(R.id.goodsReturnCount_edit, "2");
+        type(R.id.apply_Reason_edit, "包裝更換");
+        click(R.id.btnSend);
+        waitUntil(() -> dialogText().contains("申請成功"));
+    }
+
+    // ---- screen helpers
+
+    private void open(Fragment fragment) {
+        home.replaceFragment(fragment);
+        MainLooperWait.idleMainLooperFor(100);
+    }
+
+    private void type(int id, String text) {
+        ((EditText) first(id)).setText(text);
+        MainLooperWait.idleMainLooperFor(50);
+    }
+
+    private void click(int id) {
+        first(id).performClick();
+        MainLooperWait.idleMainLooperFor(100);
+    }
+
+    private String text(int id) {
+        return ((TextView) first(id)).getText().toString();
+    }
+
+    private void clickRow(View v) {
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        MainLooperWait.idleMainLooperFor(200);
+    }
+
+    private View first(int id) {
+        List<View> found = new ArrayList<>();
+        collect(home.getWindow().getDecorView(), v -> v.getId() == id && v.isShown(), found);
+        assertTrue("no view " + home.getResources().getResourceEntryName(id), !found.isEmpty());
+        return found.get(0);
+    }
+
+    private boolean shows(String text) {
+        List<View> found = new ArrayList<>();
+        collect(home.getWindow().getDecorView(), v -> v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText()), found);
+        return !found.isEmpty();
+    }
+
+    private View waitForText(String text) {
+        List<View> found = new ArrayList<>();
+        MainLooperWait.idleMainLooperUntil(() -> {
+            found.clear();
+            collect(home.getWindow().getDecorView(), v -> v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText()), found);
+            return !found.isEmpty();
+        }, 10_000);
+        return found.get(0);
+    }
+
+    private void waitUntil(java.util.function.BooleanSupplier done) {
+        MainLooperWait.idleMainLooperUntil(done, 10_000);
+    }
+
+    private DialogFragment waitForDialogFragment(String tag) {
+        MainLooperWait.idleMainLooperUntil(() -> home.getSupportFragmentManager().findFragmentByTag(tag) != null, 5_000);
+        DialogFragment f = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull(f.getDialog());
+        return f;
+    }
+
+    /** The message of the dialog shown last, "" when none. */
+    private static String dialogText() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d == null || !d.isShowing()) {
+            return "";
+        }
+        StringBuilder out = new StringBuilder();
+        List<View> texts = new ArrayList<>();
+        collect(d.getWindow().getDecorView(), v -> v instanceof TextView, texts);
+        for (View t : texts) {
+            out.append(((TextView) t).getText()).append('\n');
+        }
+        return out.toString();
+    }
+
+    private interface Match {
+        boolean test(View v);
+    }
+
+    private static void collect(View v, Match m, List<View> out) {
+        if (m.test(v)) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), m, out);
+            }
+        }
+    }
+}
