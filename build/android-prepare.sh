@@ -27,7 +27,9 @@ OLD_AARS=$(ls "$TARGET"/aars/main/{core-0.9.6.0,picasso-*,android-iconify-*,libr
 EXPLODED=$TARGET/aars/exploded
 rm -rf "$EXPLODED"
 mkdir -p "$EXPLODED" "$TARGET/classes" "$TARGET/test-classes" "$TARGET/android"
-if [ ! -d "$ASSETS" ]; then ASSETS=$TARGET/android/assets; mkdir -p "$ASSETS"; fi
+# merged assets: the app's own plus each main AAR's (e.g. Iconify's font), app files winning
+MERGED_ASSETS=$TARGET/android/assets
+rm -rf "$MERGED_ASSETS"; mkdir -p "$MERGED_ASSETS"
 
 RES_ARGS=()
 PACKAGES=()
@@ -54,6 +56,9 @@ for scope in main test; do
     fi
   done
 done
+
+for dir in "$EXPLODED"/main/*/assets; do [ -d "$dir" ] && cp -r "$dir"/. "$MERGED_ASSETS"/; done
+[ -d "$ASSETS" ] && cp -r "$ASSETS"/. "$MERGED_ASSETS"/
 
 # AAR res/ was written for aapt2: rewrite what aapt (v1) rejects
 RES_DIRS=()
@@ -82,7 +87,7 @@ mkdir -p "$CFG"
 cat > "$CFG/test_config.properties" <<EOF
 android_resource_apk=$APK
 android_merged_manifest=$MANIFEST
-android_merged_assets=$ASSETS
+android_merged_assets=$MERGED_ASSETS
 android_custom_package=$APP_PACKAGE
 EOF
 echo "android-prepare: $(ls "$EXPLODED/main" | wc -l) main AARs, $(ls "$EXPLODED/test" 2>/dev/null | wc -l) test AARs, R for ${#PACKAGES[@]} library packages"
