@@ -79,6 +79,7 @@ set -x
   -S "$APP_RES" -S "$GEN_RES" "${RES_ARGS[@]}" \
   ${EXTRA:+--extra-packages "$EXTRA"} \
   -J "$GEN" \
+  -A "$MERGED_ASSETS" \
   -F "$APK"
 { set +x; } 2>/dev/null
 
