@@ -40,13 +40,15 @@ public class MoLogTest {
         MainLooperWait.idleMainLooperUntil(() -> "TW".equals(MoLog.INSTANCE.getCountryCode()) && recorder() != null, 10000);
         assertEquals("Taiwan", MoLog.INSTANCE.getCountry());
 
-        MoLogEventHelper.api("https://localhost/scm/user/getAllCountInfo.scm", "", "", 0L, "", "", 0L, 12);
+        MoLogEventHelper.api("https://localhost/scm/molog/record-check", "", "", 0L, "", "", 0L, 12);
 
         StringBuilder record = new StringBuilder();
         MainLooperWait.idleMainLooperUntil(() -> {
             record.setLength(0);
-            record.append(records());
-            return record.indexOf("getAllCountInfo") >= 0;
+            for (String line : records().split("\n")) {
+                if (line.contains("molog/record-check")) record.append(line);
+            }
+            return record.length() > 0;
         }, 10000);
         assertTrue(record.toString(), record.indexOf("\"type\":\"api\"") >= 0);
         assertTrue(record.toString(), record.indexOf("\"deviceID\":\"D1\"") >= 0);

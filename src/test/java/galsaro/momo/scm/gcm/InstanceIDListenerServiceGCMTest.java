@@ -17,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 import galsaro.momo.scm.testing.MainLooperWait;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class InstanceIDListenerServiceGCMTest {
 
     /** A token refresh stores the Instance ID token the service fetched for the app. */
