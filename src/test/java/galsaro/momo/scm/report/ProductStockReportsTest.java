@@ -52,7 +52,7 @@ public class ProductStockReportsTest {
                 i -> i.get("managedBy").getAsString().equals("momo") && i.get("itemDescription").getAsString().equals("可售庫存")), "volume");
         S1401Fragment f = Reports2Screens.open(S1401Fragment.Companion.newInstance());
         View item1 = f.requireView().findViewById(R.id.incItem1);
-        Reports2Screens.waitUntil(() -> !text(item1, R.id.tvValue1).isEmpty());
+        Reports2Screens.waitUntil(() -> !text(item1, R.id.tvTitle1).isEmpty());
 
         assertEquals("可售庫存", text(item1, R.id.tvTitle1));
         assertEquals(String.format("%,d", consigned), text(item1, R.id.tvValue1));
