@@ -62,11 +62,8 @@ public class LoginActivityTest {
     @Test
     public void aWrongPasswordShowsTheServersMessage() {
         submit("87654321", "100001", "Wrong2026!");
-        MainLooperWait.idleMainLooperUntil(() -> ShadowDialog.getLatestDialog() != null, 10_000);
-
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("密碼錯誤，請重新輸入",
-                ((TextView) dialog.findViewById(com.afollestad.materialdialogs.R.id.md_content)).getText().toString());
+        // the launch notice may be showing too: the server's message comes in a dialog of its own
+        MainLooperWait.idleMainLooperUntil(() -> messageDialog("密碼錯誤，請重新輸入") != null, 10_000);
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
@@ -77,6 +74,8 @@ public class LoginActivityTest {
         assertEquals(login.getString(R.string.msg_FErrorMessageBind), ((EditText) login.findViewById(R.id.edit_FirmUniformNumber)).getError());
         assertEquals(login.getString(R.string.msg_SErrorMessageBind), ((EditText) login.findViewById(R.id.edit_SupplierNumber)).getError());
 
+        // ButterKnife lets the next click through once the main looper has run
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         // a short password asks the server for its password rule and shows it on the field
         submit("87654321", "100001", "Short1!");
         EditText password = login.findViewById(R.id.edit_UserPassword);
@@ -87,5 +86,16 @@ public class LoginActivityTest {
             assertNotNull(line);
             assertTrue(line, !line.contains("userLogin"));
         }
+    }
+
+    /** The shown dialog with this message (the request's progress dialog has none). */
+    private static Dialog messageDialog(String message) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView content = d.findViewById(com.afollestad.materialdialogs.R.id.md_content);
+            if (d.isShowing() && content != null && message.equals(content.getText().toString())) {
+                return d;
+            }
+        }
+        return null;
     }
 }
