@@ -134,7 +134,17 @@ public class ProductJobsTest {
 
     /** Fills the goods code in the search dialog the list opens, and searches. */
     private static void search(String goodsCode) {
-        Dialog dialog = waitForDialog("");
+        // the launch notice may open over it: look among all the shown dialogs
+        Dialog[] found = new Dialog[1];
+        galsaro.momo.scm.testing.MainLooperWait.idleMainLooperUntil(() -> {
+            for (Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(R.id.edt_ProductNumber) != null) {
+                    found[0] = d;
+                }
+            }
+            return found[0] != null;
+        }, 10_000);
+        Dialog dialog = found[0];
         ((EditText) dialog.findViewById(R.id.edt_ProductNumber)).setText(goodsCode);
         tap(dialog.findViewById(R.id.btnSearch));
     }
