@@ -52,9 +52,23 @@ public class HomeActivityTest {
         MainLooperWait.idleMainLooperUntil(() -> !unsent.getText().toString().equals(home.getString(R.string.str_InitialValueNumber)), 10_000);
 
         assertEquals("好物商行", ((TextView) home.findViewById(R.id.txtName)).getText().toString());
-        assertEquals("4", unsent.getText().toString());
-        assertEquals("1", ((TextView) home.findViewById(R.id.counselUntreated)).getText().toString());
+        // the counts as the stand-in's data stands now (other tests' jobs change it: an order taken back is unsent again)
+        assertEquals(count("orderproduct", "orders", "stage", "unsent"), unsent.getText().toString());
+        assertEquals(count("counsel", "counsels", "flagCode", "1"), ((TextView) home.findViewById(R.id.counselUntreated)).getText().toString());
         assertTrue(home.findViewById(R.id.line1_1).isEnabled());
+    }
+
+    /** How many records of the supplier in a data file of the stand-in have the field at the value. */
+    private static String count(String file, String list, String field, String value) {
+        int n = 0;
+        for (com.google.gson.JsonElement e : StubServers.shared().data(file).getAsJsonArray(list)) {
+            com.google.gson.JsonObject o = e.getAsJsonObject();
+            if (value.equals(o.get(field).getAsString())
+                    && (!o.has("entpCode") || TestLogin.ENTP_CODE.equals(o.get("entpCode").getAsString()))) {
+                n++;
+            }
+        }
+        return String.valueOf(n);
     }
 
     @Test

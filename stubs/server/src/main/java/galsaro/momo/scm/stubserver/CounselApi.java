@@ -23,8 +23,8 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 final class CounselApi {
 
-    /** Result code the app treats as "not logged in" (ApiSubscriptionClient.handleReLoginError). */
-    static final String NOT_LOGGED_IN = "40001";
+    /** Result code the app treats as an expired login (ApiSubscriptionClient.handleReLoginError). */
+    static final String NOT_LOGGED_IN = "30002";
     /** Result code of an unknown or expired ask token (MomoAskUtils.RecallTokenA). */
     static final String ASK_TOKEN_EXPIRED = "201";
     static final String DATA_FORMAT = "yyyy/MM/dd HH:mm";

@@ -18,8 +18,8 @@ import java.util.List;
  */
 final class PlatformApi {
 
-    /** Result code the app treats as "not logged in" (ApiSubscriptionClient.handleReLoginError). */
-    static final String NOT_LOGGED_IN = "40001";
+    /** Result code the app treats as an expired login (ApiSubscriptionClient.handleReLoginError). */
+    static final String NOT_LOGGED_IN = "30002";
 
     private final JsonObject d;
 

@@ -82,7 +82,7 @@ final class Reports1Api {
 
     /** Refuses calls without a known login token with the code the app treats as "not logged in". */
     private void on(String path, Answer answer) {
-        s.route(path, call -> call.account() == null ? result(false, "40001", "請重新登入") : answer.answer(call));
+        s.route(path, call -> call.account() == null ? result(false, "30002", "登入逾時，請重新登入") : answer.answer(call));
     }
 
     private void routes() {

@@ -59,7 +59,7 @@ final class StockApi {
     /** Refuses a request without a known login token with the code the app treats as an expired login. */
     private static Object guarded(Call c, Answer answer) {
         if (c.account() == null) {
-            return result(false, "40001", "請重新登入");
+            return result(false, "30002", "登入逾時，請重新登入");
         }
         synchronized (StockApi.class) {
             return answer.get();
