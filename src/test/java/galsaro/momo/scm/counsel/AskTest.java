@@ -15,6 +15,7 @@ import galsaro.momo.scm.home.HomeActivity;
 import galsaro.momo.scm.modules.ask.MomoAskActivity;
 import galsaro.momo.scm.modules.ask.momotalk.MomoAskChatActivity;
 import galsaro.momo.scm.modules.ask.search.MomoAskSearchActivity;
+import galsaro.momo.scm.testing.MainLooperWait;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +30,13 @@ public class AskTest {
 
     @Before
     public void signIn() {
+        java.util.List<String> log = galsaro.momo.scm.testing.StubServers.shared().log;
+        int before = log.size();
         home = Screen.home();
+        // the home page fetches the ask tokens A and B first; an ask screen opened meanwhile would
+        // race it for the token (the app's token requests cancel each other)
+        MainLooperWait.idleMainLooperUntil(() -> log.subList(before, log.size()).contains("POST /aws/getAskTotalCount"), 10_000);
+        Screen.settle(home);
     }
 
     /** The ask screen as the home page's ask icon opens it (with the permission the server gave). */

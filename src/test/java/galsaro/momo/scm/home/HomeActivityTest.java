@@ -92,13 +92,22 @@ public class HomeActivityTest {
         TestLogin.logIn(context);
         StubServers.shared().tokens.clear();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        MainLooperWait.idleMainLooperUntil(() -> ShadowDialog.getLatestDialog() != null, 10_000);
+        // the launch notice may show too: take the dialog that asks for a new login
+        MaterialDialog[] dialog = new MaterialDialog[1];
+        MainLooperWait.idleMainLooperUntil(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (dialog[0] == null && d instanceof MaterialDialog && content(d).endsWith("請重新登入。")) dialog[0] = (MaterialDialog) d;
+            }
+            return dialog[0] != null;
+        }, 10_000);
 
-        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        assertEquals(home.getString(R.string.msg_UserLoginError),
-                ((TextView) dialog.findViewById(com.afollestad.materialdialogs.R.id.md_content)).getText().toString());
-        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        assertEquals(home.getString(R.string.msg_UserLoginError), content(dialog[0]));
+        dialog[0].getActionButton(DialogAction.POSITIVE).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static String content(Dialog dialog) {
+        return ((TextView) dialog.findViewById(com.afollestad.materialdialogs.R.id.md_content)).getText().toString();
     }
 
     @Test
