@@ -96,4 +96,20 @@ public final class Call {
         String token = header("Authorization");
         return token == null ? null : tokens.get(token);
     }
+
+    /** The result fields every answer of the API carries (CommonResult). */
+    public static JsonObject result(boolean success, String code, String message) {
+        JsonObject r = new JsonObject();
+        r.addProperty("success", success);
+        r.addProperty("resultCode", code);
+        r.addProperty("resultMessage", message);
+        r.addProperty("resultException", "");
+        return r;
+    }
+
+    /** A field of a JSON object as text ("" when absent or null). */
+    public static String str(JsonObject o, String field) {
+        JsonElement e = o == null || field == null ? null : o.get(field);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
 }

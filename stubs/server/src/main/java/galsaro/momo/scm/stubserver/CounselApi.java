@@ -1,5 +1,8 @@
 package galsaro.momo.scm.stubserver;
 
+import static galsaro.momo.scm.stubserver.Call.result;
+import static galsaro.momo.scm.stubserver.Call.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -163,19 +166,7 @@ final class CounselApi {
         return r;
     }
 
-    private static JsonObject result(boolean success, String code, String message) {
-        JsonObject r = new JsonObject();
-        r.addProperty("success", success);
-        r.addProperty("resultCode", code);
-        r.addProperty("resultMessage", message);
-        r.addProperty("resultException", "");
-        return r;
-    }
 
-    private static String str(JsonObject o, String name) {
-        JsonElement e = o.get(name);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
 
     private static int num(JsonObject o, String name, int dflt) {
         String v = str(o, name);

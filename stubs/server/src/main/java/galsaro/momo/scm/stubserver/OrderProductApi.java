@@ -1,5 +1,8 @@
 package galsaro.momo.scm.stubserver;
 
+import static galsaro.momo.scm.stubserver.Call.result;
+import static galsaro.momo.scm.stubserver.Call.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -561,14 +564,6 @@ final class OrderProductApi {
         return r;
     }
 
-    static JsonObject result(boolean success, String code, String message) {
-        JsonObject r = new JsonObject();
-        r.addProperty("success", success);
-        r.addProperty("resultCode", code);
-        r.addProperty("resultMessage", message);
-        r.addProperty("resultException", "");
-        return r;
-    }
 
     /** An empty request field matches everything; else the data field must equal it. */
     private static boolean match(JsonObject q, String field, JsonObject o, String dataField) {
@@ -617,10 +612,6 @@ final class OrderProductApi {
         return list;
     }
 
-    private static String str(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
 
     private static int num(JsonObject o, String field) {
         String s = str(o, field).trim();

@@ -1,5 +1,8 @@
 package galsaro.momo.scm.stubserver;
 
+import static galsaro.momo.scm.stubserver.Call.result;
+import static galsaro.momo.scm.stubserver.Call.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -212,16 +215,5 @@ final class PlatformApi {
         return r;
     }
 
-    private static String str(JsonObject o, String name) {
-        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : "";
-    }
 
-    private static JsonObject result(boolean success, String code, String message) {
-        JsonObject r = new JsonObject();
-        r.addProperty("success", success);
-        r.addProperty("resultCode", code);
-        r.addProperty("resultMessage", message);
-        r.addProperty("resultException", "");
-        return r;
-    }
 }

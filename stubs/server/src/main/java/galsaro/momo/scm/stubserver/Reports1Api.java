@@ -1,5 +1,8 @@
 package galsaro.momo.scm.stubserver;
 
+import static galsaro.momo.scm.stubserver.Call.result;
+import static galsaro.momo.scm.stubserver.Call.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -111,13 +114,6 @@ final class Reports1Api {
 
     // region data
 
-    static JsonObject result(boolean success, String code, String message) {
-        JsonObject o = new JsonObject();
-        o.addProperty("success", success);
-        o.addProperty("resultCode", code);
-        o.addProperty("resultMessage", message);
-        return o;
-    }
 
     static JsonObject ok() {
         return result(true, "200", "");
@@ -133,10 +129,6 @@ final class Reports1Api {
         return v.length() == 8 ? LocalDate.parse(v, DateTimeFormatter.BASIC_ISO_DATE) : fallback;
     }
 
-    static String str(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
 
     static int num(JsonObject o, String field, int fallback) {
         String v = str(o, field);

@@ -1,5 +1,8 @@
 package galsaro.momo.scm.stubserver;
 
+import static galsaro.momo.scm.stubserver.Call.result;
+import static galsaro.momo.scm.stubserver.Call.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -74,13 +77,6 @@ final class Reports2Api {
         }
     }
 
-    private static JsonObject result(boolean success, String code, String message) {
-        JsonObject o = new JsonObject();
-        o.addProperty("success", success);
-        o.addProperty("resultCode", code);
-        o.addProperty("resultMessage", message);
-        return o;
-    }
 
     private static JsonObject ok() {
         return result(true, "200", "");
@@ -142,10 +138,6 @@ final class Reports2Api {
         return new Range(from == null ? defaultFrom : from, to == null ? today() : to);
     }
 
-    private static String str(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
 
     private static long num(JsonObject o, String key) {
         JsonElement e = o.get(key);

@@ -1,5 +1,8 @@
 package galsaro.momo.scm.stubserver;
 
+import static galsaro.momo.scm.stubserver.Call.result;
+import static galsaro.momo.scm.stubserver.Call.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -635,14 +638,6 @@ final class StockApi {
         return r;
     }
 
-    private static JsonObject result(boolean success, String code, String message) {
-        JsonObject r = new JsonObject();
-        r.addProperty("success", success);
-        r.addProperty("resultCode", code);
-        r.addProperty("resultMessage", message);
-        r.addProperty("resultException", "");
-        return r;
-    }
 
     private static boolean inRange(String date, JsonObject q, String fromField, String toField) {
         LocalDate on = day(date);
@@ -704,10 +699,6 @@ final class StockApi {
         }
     }
 
-    private static String str(JsonObject o, String field) {
-        JsonElement e = o == null || field == null ? null : o.get(field);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
 
     private static int num(JsonObject o, String field) {
         try {
