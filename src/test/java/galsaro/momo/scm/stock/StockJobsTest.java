@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -24,10 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import galsaro.momo.scm.R;
 import galsaro.momo.scm.home.HomeActivity;
@@ -35,6 +38,7 @@ import galsaro.momo.scm.modules.stock.enter.ApplyQueryFragment;
 import galsaro.momo.scm.modules.stock.enter.NotifyQueryFragment;
 import galsaro.momo.scm.modules.stock.report.ECValidityPeriodListFragment;
 import galsaro.momo.scm.modules.stock.report.RealtimeStockQueryFragment;
+import galsaro.momo.scm.modules.utils.DatePickerDialog;
 import galsaro.momo.scm.testing.MainLooperWait;
 import galsaro.momo.scm.testing.StubServers;
 import galsaro.momo.scm.testing.TestLogin;
@@ -106,12 +110,38 @@ public class StockJobsTest {
     }
 
     @Test
-    public void enterStockApplyListsTheGoodsThatCanBeApplied() {
+    public void enterStockApplyIsKeptAndShownInTheAppliedList() throws Exception {
         open(ApplyQueryFragment.newInstance());
         MainLooperWait.idleMainLooperFor(300);
         click(R.id.bottom_query_text);
         waitForText("保溫不鏽鋼水壺 500ml");
         assertTrue(shows("北區物流倉"));
+        // one row of 12 for three days on (the date is checked against the warehouse's intake)
+        click(R.id.add_apply_image);
+        type(R.id.command_enter_stock_amount_edit, "12");
+        click(R.id.enter_date);
+        DatePickerDialog picker = (DatePickerDialog) home.getSupportFragmentManager().findFragmentByTag("dialog");
+        Field listener = DatePickerDialog.class.getDeclaredField("listener");
+        listener.setAccessible(true);
+        ((DatePickerDialog.OnDateSelectedListener) listener.get(picker)).onDateSelected(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(3));
+        picker.dismiss();
+        String day = LocalDate.now().plusDays(3).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
+        waitForText(day);
+        click(R.id.btnSend);
+        waitUntil(() -> dialogText().contains("申請成功"));
+
+        open(ApplyQueryFragment.newInstance());
+        MainLooperWait.idleMainLooperFor(300);
+        ViewPager pages = home.findViewById(R.id.stock_apply_viewpager);
+        pages.setCurrentItem(1);
+        MainLooperWait.idleMainLooperFor(100);
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (pages.getChildAt(i).findViewById(R.id.apply_status_spinner) != null) {
+                pages.getChildAt(i).findViewById(R.id.bottom_query_text).performClick();
+            }
+        }
+        waitForText(day);
+        assertTrue(shows("申請中"));
     }
 
     @Test

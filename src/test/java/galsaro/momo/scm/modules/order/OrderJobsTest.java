@@ -65,7 +65,7 @@ public class OrderJobsTest {
         assertNull(find(home.getWindow().getDecorView(), "20260001"));
     }
 
-    /** A1201: returned orders not yet recovered, with the return reason in the detail. */
+    /** A1201: returned orders not yet recovered, with the return reason in the detail and a link to the order's counsel. */
     @Test
     public void unrecoveredOrdersListAndDetail() {
         HomeActivity home = home();
@@ -73,6 +73,8 @@ public class OrderJobsTest {
         tap(home.findViewById(R.id.tv_query));
         tapRow(home, "20260005");
         waitForText(home, "商品瑕疵");
+        tap(home.findViewById(R.id.iv_return_hascustcounsel));
+        waitForText(home, "20260005-001-001-001");
     }
 
     /** A1105: printed company orders, then one order's shipping detail. */

@@ -435,7 +435,7 @@ final class CounselApi {
             ask.addProperty("caseHandle", now.compareTo(str(ask, "validityDate")) <= 0 ? "1" : "0");
         }
         for (JsonObject ask : asks) ask.addProperty("replyDate", now);
-        return ok();
+        return result(true, "200", "回覆完成");
     }
 
     // ---- online consent ----

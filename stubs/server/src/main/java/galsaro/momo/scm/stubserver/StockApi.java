@@ -419,7 +419,7 @@ final class StockApi {
         List<JsonObject> items = objects(q.getAsJsonArray("applicationList"));
         for (JsonObject a : items) {
             JsonObject g = goodsOf(d, str(a, "goodsCode"));
-            JsonObject w = find(d.getAsJsonArray("warehouses"), "code", str(a, "whCode"));
+            JsonObject w = find(d.getAsJsonArray("warehouses"), "code", whOf(a, g));
             LocalDate on = day(str(a, "warehousingDate"));
             int qty = num(a, "warehousingQty");
             if (g == null || w == null || on == null || on.isBefore(LocalDate.now())) {
@@ -436,7 +436,8 @@ final class StockApi {
         StringBuilder numbers = new StringBuilder();
         for (JsonObject a : items) {
             JsonObject k = new JsonObject();
-            copy(a, k, "goodsCode", "goodsDtCode", "whCode", "warehousingDate");
+            copy(a, k, "goodsCode", "goodsDtCode", "warehousingDate");
+            k.addProperty("whCode", whOf(a, goodsOf(d, str(a, "goodsCode"))));
             k.addProperty("warehousingQty", num(a, "warehousingQty"));
             k.addProperty("applicationNo", String.format("A%05d", kept.size() + 1));
             k.addProperty("applyDate", LocalDate.now().format(DAY));
@@ -445,6 +446,11 @@ final class StockApi {
             numbers.append(numbers.length() == 0 ? "" : "、").append(str(k, "applicationNo"));
         }
         return result(true, "200", "申請成功，申請單號：" + numbers);
+    }
+
+    /** The warehouse of an applied row: the one picked, else (a goods of one warehouse sends none) the goods' own. */
+    private static String whOf(JsonObject a, JsonObject g) {
+        return empty(str(a, "whCode")) ? str(g, "whCode") : str(a, "whCode");
     }
 
     private static int applying(JsonObject d, JsonObject g) {
