@@ -28,7 +28,7 @@ public class CustomerReportsTest {
     @Test
     public void customerProfileCountsTheOrdersOfTheLastSevenDays() {
         int orders = Reports2Data.lines("sales", 7, 1, "E001", s -> true).size();
-        CustAnalysisFragment f = Reports2Screens.open(CustAnalysisFragment.newInstance());
+        CustAnalysisFragment f = Reports2Screens.open(R.id.btnClient, R.string.str_netreport_custanalysis, CustAnalysisFragment.class);
         Reports2Screens.waitUntil(() -> text(f.getView(), R.id.tv_allordercount).startsWith("總訂單數 " + orders));
 
         assertEquals("總訂單數 " + orders, text(f.getView(), R.id.tv_allordercount));
@@ -39,7 +39,7 @@ public class CustomerReportsTest {
         List<JsonObject> visits = Reports2Data.lines("visits", 7, 1, "E001", v -> true);
         long all = Reports2Data.sum(visits, "visitors");
         long male = Reports2Data.sum(visits, v -> v.get("gender").getAsString().equals("M") ? v.get("visitors").getAsLong() : 0);
-        S1302Fragment f = Reports2Screens.open(S1302Fragment.Companion.newInstance());
+        S1302Fragment f = Reports2Screens.open(R.id.btnClient, R.string.str_netreport_s1302_name, S1302Fragment.class);
         RecyclerView list = f.requireView().findViewById(R.id.rvList);
         Reports2Screens.waitUntil(() -> text(list, R.id.tvVisitCnt).equals(String.format("%,d", all)));
 

@@ -34,7 +34,7 @@ public class ProductStockReportsTest {
     public void lineUpListsTheVendorsGoodsMostTrackedFirstAndATapTurnsTheOrder() {
         List<JsonObject> goods = Reports2Data.lines("goods", 0, 0, "E001", g -> true);
         goods.sort(Comparator.comparingLong(g -> -g.get("trackingQty").getAsLong()));
-        TrackGoodsFragment f = Reports2Screens.open(TrackGoodsFragment.newInstance());
+        TrackGoodsFragment f = Reports2Screens.open(R.id.btnProduct, R.string.str_netreport_trackgoodlineup, TrackGoodsFragment.class);
         RecyclerView fixed = f.requireView().findViewById(R.id.rv_fix_column_list_view);
         Reports2Screens.waitUntil(() -> fixed.getAdapter().getItemCount() == goods.size() && !text(row(fixed, 0), R.id.tv_name).isEmpty());
 
@@ -50,7 +50,7 @@ public class ProductStockReportsTest {
     public void stockAndLogisticsSumsTheVendorsConsignedStock() {
         long consigned = Reports2Data.sum(Reports2Data.lines("inventory", 0, 0, "E001",
                 i -> i.get("managedBy").getAsString().equals("momo") && i.get("itemDescription").getAsString().equals("可售庫存")), "volume");
-        S1401Fragment f = Reports2Screens.open(S1401Fragment.Companion.newInstance());
+        S1401Fragment f = Reports2Screens.open(R.id.btnStock, R.string.str_netreport_stockLogisticsAnalysis, S1401Fragment.class);
         View item1 = f.requireView().findViewById(R.id.incItem1);
         Reports2Screens.waitUntil(() -> !text(item1, R.id.tvTitle1).isEmpty());
 

@@ -17,7 +17,7 @@ import galsaro.momo.scm.testing.TestLogin;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Opens a report as the app does: a logged-in supplier's HomeActivity replaces its fragment. */
+/** Opens a report as the app does, from the net report home page or the TV report list of a logged-in supplier. */
 final class Reports2Screens {
     private Reports2Screens() { }
 
@@ -27,10 +27,11 @@ final class Reports2Screens {
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
-    static <T extends Fragment> T open(T fragment) {
-        home().replaceFragment(fragment);
-        MainLooperWait.idleMainLooperFor(50);
-        return fragment;
+    /** Opens a report as a user does: the net report home page's category button, then the report's label. */
+    static <T extends Fragment> T open(int categoryButton, int label, Class<T> type) {
+        HomeActivity home = ReportScreens.netReportHome();
+        ReportScreens.openReport(home, categoryButton, label);
+        return type.cast(home.getSupportFragmentManager().findFragmentByTag(type.getName()));
     }
 
     static void waitUntil(BooleanSupplier done) {

@@ -28,14 +28,14 @@ public class TrafficReportsTest {
     @Test
     public void trafficOverviewShowsTodaysPageViews() {
         long views = Reports2Data.sum(Reports2Data.lines("visits", 0, 0, "E001", v -> true), "views");
-        FlowCountFragment f = Reports2Screens.open(FlowCountFragment.newInstance());
+        FlowCountFragment f = Reports2Screens.open(R.id.btnFlow, R.string.str_netreport_totleTraffic, FlowCountFragment.class);
         Reports2Screens.waitUntil(() -> text(f.getView(), R.id.tv_flow_total_count).equals(String.format("%,d", views)));
     }
 
     @Test
     public void visitorAnalysisTotalsTheLastSevenDaysGuests() {
         long guests = Reports2Data.sum(Reports2Data.lines("visits", 7, 1, "E001", v -> true), "visitors");
-        S1502Fragment f = Reports2Screens.open(S1502Fragment.Companion.newInstance());
+        S1502Fragment f = Reports2Screens.open(R.id.btnFlow, R.string.str_netreport_analyze, S1502Fragment.class);
         RecyclerView list = f.requireView().findViewById(R.id.rvList);
         Reports2Screens.waitUntil(() -> {
             Reports2Screens.row(list, 0);
@@ -51,7 +51,7 @@ public class TrafficReportsTest {
         }
         long views = Reports2Data.sum(Reports2Data.list("adLines"), l ->
                 l.get("d").getAsLong() >= 1 && l.get("d").getAsLong() <= 7 && ads.contains(l.get("advId").getAsString()) ? l.get("views").getAsLong() : 0);
-        S1503Fragment f = Reports2Screens.open(S1503Fragment.Companion.newInstance());
+        S1503Fragment f = Reports2Screens.open(R.id.btnFlow, R.string.str_netreport_outsideadsAnalysis, S1503Fragment.class);
         RecyclerView list = f.requireView().findViewById(R.id.rvList);
         Reports2Screens.waitUntil(() -> {
             Reports2Screens.row(list, 0);

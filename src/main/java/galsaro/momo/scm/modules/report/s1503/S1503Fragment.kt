@@ -25,6 +25,7 @@ import galsaro.momo.scm.modules.report.s1503.adapter.CardRvData
 import galsaro.momo.scm.modules.report.s1503.adapter.ChartRvData
 import galsaro.momo.scm.modules.report.s1503.adapter.Label1RvData
 import galsaro.momo.scm.modules.report.s1503.adapter.Label2RvData
+import galsaro.momo.scm.modules.report.s1503.adapter.LoadingRvData
 import galsaro.momo.scm.modules.report.s1503.adapter.S1503Adapter
 import galsaro.momo.scm.modules.report.s1503.viewmodel.S1503ViewModel
 import galsaro.momo.scm.modules.report.s1503.viewmodel.S1503ViewModelFactory
@@ -70,6 +71,7 @@ class S1503Fragment : ActionBarFragment() {
                     .addToBackStack(null)
                     .commit()
             }
+            is LoadingRvData -> vm.loadMore(Page.Top)
         }
     }
     private val rvAdapter = S1503Adapter(actionListener)
