@@ -21,6 +21,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
 import galsaro.momo.scm.R;
+import galsaro.momo.scm.common.scm.Last7Days;
 import galsaro.momo.scm.home.HomeActivity;
 import galsaro.momo.scm.testing.MainLooperWait;
 
@@ -141,14 +142,35 @@ public class SalesReportsTest {
         java.time.LocalDate first = today.withDayOfMonth(1).minusMonths(1);
         int from = (int) java.time.temporal.ChronoUnit.DAYS.between(first, today);
         int to = (int) java.time.temporal.ChronoUnit.DAYS.between(first.withDayOfMonth(first.lengthOfMonth()), today);
+        waitForNumber(root(home), returns(from, to));
+    }
+
+    /** J16 with J5: the date picker's "last 7 days" has the returns of those days queried. */
+    @Test
+    public void returnAnalysisFollowsTheDatePicker() {
+        HomeActivity home = netReportHome();
+        openReport(home, R.id.btnSale, R.string.str_netreport_returnanalysis);
+        tap(home.findViewById(R.id.pickDateArea));
+        MainLooperWait.idleMainLooperFor(300);
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(waitForText(picker, home.getString(R.string.report_date_last_7_days)));
+        tap(picker.findViewById(R.id.btnConfirm));
+        String count = String.valueOf(returns(7, 1));
+        MainLooperWait.idleMainLooperUntil(() -> home.findViewById(R.id.tvCnt) != null
+                && count.equals(text(root(home), R.id.tvCnt).replace(",", "")), 10_000);
+        assertEquals(new Last7Days().displayLabel(), text(root(home), R.id.tvDateLabel));
+    }
+
+    /** Returned quantity of the first vendor's goods, fromDaysAgo..toDaysAgo. */
+    private static long returns(int fromDaysAgo, int toDaysAgo) {
         long count = 0;
         for (JsonElement e : SalesData.DATA.getAsJsonArray("returns")) {
             int d = e.getAsJsonArray().get(0).getAsInt();
-            if (d <= from && d >= to && "E001".equals(SalesData.GOODS.get(e.getAsJsonArray().get(1).getAsString()).get("entpCode").getAsString())) {
+            if (d <= fromDaysAgo && d >= toDaysAgo && "E001".equals(SalesData.GOODS.get(e.getAsJsonArray().get(1).getAsString()).get("entpCode").getAsString())) {
                 count += e.getAsJsonArray().get(2).getAsLong();
             }
         }
-        waitForNumber(root(home), count);
+        return count;
     }
 
     /** J6 (S1203): the tracked goods; an empty or unknown code is refused, a known one is added. */
