@@ -2,14 +2,18 @@ package galsaro.momo.scm.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.lifecycle.MutableLiveData;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,6 +30,9 @@ import org.robolectric.shadows.ShadowDialog;
 import galsaro.momo.scm.R;
 import galsaro.momo.scm.basic.MainMenuItems;
 import galsaro.momo.scm.login.LoginActivity;
+import galsaro.momo.scm.modules.counsel.add.CounselAddFragment;
+import galsaro.momo.scm.modules.launchnotice.LaunchNoticeRepositoryImp;
+import galsaro.momo.scm.modules.otp.OTPListActivity;
 import galsaro.momo.scm.testing.MainLooperWait;
 import galsaro.momo.scm.testing.StubServers;
 import galsaro.momo.scm.testing.TestLogin;
@@ -104,6 +111,59 @@ public class HomeActivityTest {
         assertEquals(home.getString(R.string.msg_UserLoginError), content(dialog[0]));
         dialog[0].getActionButton(DialogAction.POSITIVE).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theLaunchNoticeShowsOnceAndConfirmingKeepsItAway() throws Exception {
+        // confirmed once per process: the flag outlives the tests of one JVM, so it starts unconfirmed here
+        // (home screens of earlier tests, still started, may show it again: only this test's screens count)
+        java.lang.reflect.Field confirmed = LaunchNoticeRepositoryImp.class.getDeclaredField("noticeConfirmed");
+        confirmed.setAccessible(true);
+        ((MutableLiveData<Boolean>) confirmed.get(null)).setValue(false);
+        com.google.gson.JsonObject notice = StubServers.shared().data("core").getAsJsonObject("launchNotice");
+        String title = notice.get("title").getAsString();
+
+        HomeActivity home = home(TestLogin.ENTP_CODE);
+        MainLooperWait.idleMainLooperUntil(() -> titled(home, title) != null, 10_000);
+        MaterialDialog dialog = titled(home, title);
+        assertEquals(notice.get("notice").getAsString(), content(dialog));
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        assertFalse(dialog.isShowing());
+
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        TextView unsent = again.findViewById(R.id.orderNoShipping);
+        MainLooperWait.idleMainLooperUntil(() -> !unsent.getText().toString().equals(again.getString(R.string.str_InitialValueNumber)), 10_000);
+        assertNull(titled(again, title));
+    }
+
+    /** The shown dialog of this screen with this title. */
+    private static MaterialDialog titled(HomeActivity screen, String title) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            Context owner = d.getContext();
+            while (owner instanceof ContextWrapper && owner != screen) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            TextView t = d.findViewById(com.afollestad.materialdialogs.R.id.md_title);
+            if (owner == screen && d.isShowing() && t != null && title.equals(t.getText().toString())) {
+                return (MaterialDialog) d;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theFooterOpensContactHomeAndTheOTPList() {
+        HomeActivity home = home(TestLogin.ENTP_CODE);
+        home.findViewById(R.id.btnContactMomo).performClick();
+        MainLooperWait.idleMainLooperUntil(() -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof CounselAddFragment, 10_000);
+
+        home.findViewById(R.id.btnHome).performClick();
+        MainLooperWait.idleMainLooperUntil(() -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomepageFragment, 10_000);
+        assertEquals(0, home.getSupportFragmentManager().getBackStackEntryCount());
+
+        home.findViewById(R.id.btnGoOTP).performClick();
+        assertEquals(OTPListActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static String content(Dialog dialog) {

@@ -88,6 +88,17 @@ public class LoginActivityTest {
         }
     }
 
+    @Test
+    public void theAboutOTPIconShowsTheServersText() {
+        com.google.gson.JsonObject about = StubServers.shared().data("core").getAsJsonObject("aboutOtp");
+        login.findViewById(R.id.ivAboutOTP).performClick();
+        String text = androidx.core.text.HtmlCompat.fromHtml(about.get("content").getAsString(), 0).toString();
+        MainLooperWait.idleMainLooperUntil(() -> messageDialog(text) != null, 10_000);
+
+        TextView title = messageDialog(text).findViewById(com.afollestad.materialdialogs.R.id.md_title);
+        assertEquals(about.get("title").getAsString(), title.getText().toString());
+    }
+
     /** The shown dialog with this message (the request's progress dialog has none). */
     private static Dialog messageDialog(String message) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
