@@ -9,6 +9,7 @@ import android.content.Context;
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import cn.bingoogolapple.qrcode.zbar.ZBarView;
 import galsaro.momo.scm.R;
 import galsaro.momo.scm.app.Params;
+import galsaro.momo.scm.common.scm.SCMDeviceID;
 import galsaro.momo.scm.home.HomeActivity;
 import galsaro.momo.scm.sharedpreference.BooleanValue;
 import galsaro.momo.scm.sharedpreference.FirmAccount;
@@ -42,8 +44,9 @@ public class ScannerActivityTest {
         assertEquals(HomeActivity.class.getName(), shadowOf(scanner).getNextStartedActivity().getComponent().getClassName());
         assertTrue(new BooleanValue(context).getBindPhoneValue());
         assertEquals("100001", new FirmAccount(context).getBindSupplierNumber());
+        // other tests bind this account too: this device is among its devices
         JsonArray devices = galsaroAccount(server).getAsJsonArray("devices");
-        assertEquals(1, devices.size());
+        assertTrue(devices.contains(new JsonPrimitive(SCMDeviceID.getID())));
         assertTrue(context.getSharedPreferences("DATA", Context.MODE_PRIVATE).getString("OTPDATALIST", "").contains("KRSXG5DJNZTSA3LF"));
     }
 
