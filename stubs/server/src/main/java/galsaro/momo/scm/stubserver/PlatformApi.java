@@ -24,6 +24,10 @@ final class PlatformApi {
     /** Result code the app treats as an expired login (ApiSubscriptionClient.handleReLoginError). */
     static final String NOT_LOGGED_IN = "30002";
 
+    /** The bank accounts of an application, as LoanAccountCheckResults names them. */
+    private static final String[] ACCOUNT_FIELDS = {"supplierBankName", "supplierBankCode", "supplierAccount", "supplierAccountName",
+            "supplierTaxGubon", "fmtBankName", "fmtBankCode", "fmtAccount", "fmtAccountName"};
+
     private final JsonObject d;
 
     private PlatformApi(StubApiServer s) {
@@ -97,8 +101,7 @@ final class PlatformApi {
         JsonObject copy = copywriting().deepCopy();
         if (app != null) {
             JsonObject step3 = copy.getAsJsonObject("step3");
-            for (String field : new String[]{"supplierBankName", "supplierBankCode", "supplierAccount", "supplierAccountName",
-                    "supplierTaxGubon", "fmtBankName", "fmtBankCode", "fmtAccount", "fmtAccountName"}) {
+            for (String field : ACCOUNT_FIELDS) {
                 step3.addProperty(field, app.has(field) ? app.get(field).getAsString() : "");
             }
         }
@@ -154,7 +157,7 @@ final class PlatformApi {
             code = "1";
             String form = loan().get("nameChangeForm").getAsString();
             message = "<p>平台戶名「" + str(app, "supplierAccountName") + "」與富邦戶名「" + str(app, "fmtAccountName")
-                    + "」不同，請下載 downloadfile://" + form + " 填寫後寄回。</p>";
+                    + "」不同，請下載<a href=\"downloadfile://" + form + "\">" + form + "</a>填寫後寄回。</p>";
             ignoreDiffWord = "我確認「" + str(app, "supplierAccountName") + "」與「" + str(app, "fmtAccountName") + "」為同一戶名";
         }
         item.addProperty("isSuccess", code.isEmpty());
@@ -168,7 +171,12 @@ final class PlatformApi {
         JsonObject copy = new JsonObject();
         copy.add("step4", copywriting().get("step4").deepCopy());
         item.add("copywriting", copy);
-        return list(item);
+        // the answer carries the accounts it checked: the app resends it after the names dialog
+        JsonObject r = list(item);
+        for (String field : ACCOUNT_FIELDS) {
+            r.addProperty(field, str(body, field));
+        }
+        return r;
     }
 
     /** A one-page PDF of the form named in the body; an unknown name fails the request. */
