@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** momo Ask jobs (J6-J8): the question list, a conversation and the search with its history. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +36,11 @@ public class AskTest {
         home = Screen.home();
         // the home page fetches the ask tokens A and B first; an ask screen opened meanwhile would
         // race it for the token (the app's token requests cancel each other)
-        MainLooperWait.idleMainLooperUntil(() -> log.subList(before, log.size()).contains("POST /aws/getAskTotalCount"), 10_000);
+        try {
+            MainLooperWait.idleMainLooperUntil(() -> log.lastIndexOf("POST /aws/getAskTotalCount") >= before, 10_000);
+        } catch (AssertionError e) {
+            throw new AssertionError("requests: " + new java.util.ArrayList<>(log).subList(before, log.size()), e);
+        }
         Screen.settle(home);
     }
 
@@ -61,13 +66,17 @@ public class AskTest {
         Screen.row(Screen.await(ask, "林小姐")).performClick();
         Intent chatIntent = shadowOf(ask).getNextStartedActivity();
         assertEquals(MomoAskChatActivity.class.getName(), chatIntent.getComponent().getClassName());
-        MomoAskChatActivity chat = Robolectric.buildActivity(MomoAskChatActivity.class, chatIntent).setup().get();
+        ActivityController<MomoAskChatActivity> screen = Robolectric.buildActivity(MomoAskChatActivity.class, chatIntent).setup();
+        MomoAskChatActivity chat = screen.get();
         Screen.await(chat, "請問保溫杯可以裝熱湯嗎？");
 
         ((EditText) chat.findViewById(R.id.edit_momotalk_msg)).setText("可以，保溫保冷皆適用。");
         chat.findViewById(R.id.send_img).performClick();
 
         Screen.await(chat, "可以，保溫保冷皆適用。");
+        // leaving the screen stops its 5-second poll, which would otherwise go on into the next test
+        Screen.settle(chat);
+        screen.pause().stop().destroy();
     }
 
     private static void search(MomoAskSearchActivity activity, String keyword) {

@@ -99,11 +99,13 @@ public class HomeActivityTest {
         TestLogin.logIn(context);
         StubServers.shared().tokens.clear();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        // the launch notice may show too: take the dialog that asks for a new login
+        // the launch notice may show too, and an earlier test's late answer may open one over its own
+        // screen: take this screen's dialog that asks for a new login
         MaterialDialog[] dialog = new MaterialDialog[1];
         MainLooperWait.idleMainLooperUntil(() -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (dialog[0] == null && d instanceof MaterialDialog && content(d).endsWith("請重新登入。")) dialog[0] = (MaterialDialog) d;
+                if (dialog[0] == null && d instanceof MaterialDialog && ownedBy(d, home)
+                        && content(d).endsWith("請重新登入。")) dialog[0] = (MaterialDialog) d;
             }
             return dialog[0] != null;
         }, 10_000);
@@ -137,15 +139,20 @@ public class HomeActivityTest {
         assertNull(titled(again, title));
     }
 
+    /** Whether the dialog was opened over this screen. */
+    private static boolean ownedBy(Dialog d, HomeActivity screen) {
+        Context owner = d.getContext();
+        while (owner instanceof ContextWrapper && owner != screen) {
+            owner = ((ContextWrapper) owner).getBaseContext();
+        }
+        return owner == screen;
+    }
+
     /** The shown dialog of this screen with this title. */
     private static MaterialDialog titled(HomeActivity screen, String title) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            Context owner = d.getContext();
-            while (owner instanceof ContextWrapper && owner != screen) {
-                owner = ((ContextWrapper) owner).getBaseContext();
-            }
             TextView t = d.findViewById(com.afollestad.materialdialogs.R.id.md_title);
-            if (owner == screen && d.isShowing() && t != null && title.equals(t.getText().toString())) {
+            if (ownedBy(d, screen) && d.isShowing() && t != null && title.equals(t.getText().toString())) {
                 return (MaterialDialog) d;
             }
         }
