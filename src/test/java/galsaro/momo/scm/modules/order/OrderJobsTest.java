@@ -23,6 +23,7 @@ import galsaro.momo.scm.modules.order.shipping.NoShippingQueryFragment;
 import galsaro.momo.scm.modules.order.shipping.OrderQueryFragment;
 import galsaro.momo.scm.modules.order.shippingprinted.A1105QueryFragment;
 import galsaro.momo.scm.modules.utils.DateRangePickerDialog;
+import galsaro.momo.scm.testing.MainLooperWait;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,7 +94,11 @@ public class OrderJobsTest {
         HomeActivity home = home();
         open(home, A1105QueryFragment.Companion.newInstance());
         orderBack(home, "20260009", "D0009");
-        waitForText(home, "20260009");
+        // the number typed into the query shows too, until the list takes the query's place
+        MainLooperWait.idleMainLooperUntil(() -> {
+            TextView hit = find(home.getWindow().getDecorView(), "20260009");
+            return hit != null && !(hit instanceof EditText);
+        }, 10_000);
         tap(home.findViewById(R.id.tv_orderback_submit));
         View yes = waitForDialog("A1102").findViewById(com.afollestad.materialdialogs.R.id.md_buttonDefaultPositive);
         tap(yes);
