@@ -14,6 +14,7 @@ import galsaro.momo.scm.common.scm.ActivityMap;
 import galsaro.momo.scm.home.HomeActivity;
 import galsaro.momo.scm.modules.ask.MomoAskActivity;
 import galsaro.momo.scm.modules.ask.momotalk.MomoAskChatActivity;
+import galsaro.momo.scm.modules.ask.orderdetail.MomoAskOrderDetailActivity;
 import galsaro.momo.scm.modules.ask.search.MomoAskSearchActivity;
 import galsaro.momo.scm.testing.MainLooperWait;
 
@@ -75,6 +76,23 @@ public class AskTest {
 
         Screen.await(chat, "可以，保溫保冷皆適用。");
         // leaving the screen stops its 5-second poll, which would otherwise go on into the next test
+        Screen.settle(chat);
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void theOrderBarOfAConversationOpensTheOrderTheServerHolds() {
+        MomoAskActivity ask = openAsk();
+        Screen.row(Screen.await(ask, "張先生")).performClick();
+        ActivityController<MomoAskChatActivity> screen =
+                Robolectric.buildActivity(MomoAskChatActivity.class, shadowOf(ask).getNextStartedActivity()).setup();
+        MomoAskChatActivity chat = screen.get();
+
+        Screen.await(chat, "訂單明細").performClick();
+        Intent detail = shadowOf(chat).getNextStartedActivity();
+        MomoAskOrderDetailActivity order = Robolectric.buildActivity(MomoAskOrderDetailActivity.class, detail).setup().get();
+        Screen.await(order, "HC123456789");
+        Screen.await(order, "宅配通 配送中");
         Screen.settle(chat);
         screen.pause().stop().destroy();
     }

@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import galsaro.momo.scm.R;
 import galsaro.momo.scm.enums.CounselFlagClient;
@@ -19,12 +22,14 @@ import galsaro.momo.scm.home.HomeActivity;
 import galsaro.momo.scm.models.counsel.CounselQueryParams;
 import galsaro.momo.scm.modules.counsel.list.CounselListFragment;
 import galsaro.momo.scm.modules.counsel.search.CounselQueryFragment;
+import galsaro.momo.scm.testing.MainLooperWait;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 /** Counsel jobs (J1-J3) through the app's own screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,5 +110,27 @@ public class CounselTest {
 
         fill("20261299999999", "查無此單的測試");
         Screen.await(home, "查無此訂單，請確認訂單編號");
+    }
+
+    @Test
+    public void formCFShowsTheAssistantAndTheContactWindowThenTheForm() {
+        home.findViewById(R.id.btnContactMomo).performClick();
+        Screen.settle(home);
+        ((Spinner) home.findViewById(R.id.ddlLGroup)).setSelection(3);
+        Screen.settle(home);
+        ((Spinner) home.findViewById(R.id.ddlMGroup)).setSelection(2);
+        Screen.await(home, "商品助理 陳小姐");
+
+        home.findViewById(R.id.ivContactWindow).performClick();
+        Screen.settle(home);
+        DialogFragment dialog = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("dialog");
+        ShadowWebView web = shadowOf((WebView) dialog.requireView().findViewById(R.id.wvContent));
+        MainLooperWait.idleMainLooperUntil(() -> web.getLastLoadData() != null, 10_000);
+        assertTrue(web.getLastLoadData().data.contains("客服專員 王小明"));
+        dialog.requireView().findViewById(R.id.btnConfirm).performClick();
+
+        Screen.await(home, "點此填寫協助需求").performClick();
+        Screen.await(home, "*聯絡人：");
+        assertTrue(home.findViewById(R.id.btnSubmit).isShown());
     }
 }

@@ -85,7 +85,7 @@ final class CounselApi {
         s.route("counsel/isOrderExist.scm", c -> api.signedIn(c, e -> api.isOrderExist(c, e)));
         s.route("counsel/add.scm", c -> api.signedIn(c, e -> api.addCounsel(c, e)));
         s.route("counsel/getServicePersonnel.scm", c -> api.signedIn(c, e -> api.ok("servicePersonnel", api.d.getAsJsonObject("servicePersonnel").get(e))));
-        s.route("system/getAssistantInfo.scm", c -> api.signedIn(c, e -> api.ok("content", api.d.get("assistantInfo"))));
+        s.route("system/getAssistantInfo.scm", c -> api.signedIn(c, e -> api.ok("content", api.d.getAsJsonObject("assistantInfo").get(e))));
         // TV-goods stock enquiry (電視商品問貨)
         s.route("counsel/getMD.scm", c -> api.signedIn(c, e -> api.ok("resultList", api.d.get("mds"))));
         s.route("counsel/queryReplenishmentList.scm", c -> api.signedIn(c, e -> api.queryAsks(c, e, false)));
