@@ -41,7 +41,7 @@ public class CustomerReportsTest {
         long male = Reports2Data.sum(visits, v -> v.get("gender").getAsString().equals("M") ? v.get("visitors").getAsLong() : 0);
         S1302Fragment f = Reports2Screens.open(R.id.btnClient, R.string.str_netreport_s1302_name, S1302Fragment.class);
         RecyclerView list = f.requireView().findViewById(R.id.rvList);
-        Reports2Screens.waitUntil(() -> text(list, R.id.tvVisitCnt).equals(String.format("%,d", all)));
+        Reports2Screens.waitUntil(() -> text(Reports2Screens.row(list, 3), R.id.tvVisitCnt).equals(String.format("%,d", all)));
 
         Reports2Screens.row(list, 0).performClick();
         MainLooperWait.idleMainLooperFor(50);
@@ -50,6 +50,6 @@ public class CustomerReportsTest {
         View sheetView = sheet.requireView();
         sheetView.findViewById(R.id.tvMale).performClick();
         sheetView.findViewById(R.id.btnConfirm).performClick();
-        Reports2Screens.waitUntil(() -> text(list, R.id.tvVisitCnt).equals(String.format("%,d", male)));
+        Reports2Screens.waitUntil(() -> text(Reports2Screens.row(list, 3), R.id.tvVisitCnt).equals(String.format("%,d", male)));
     }
 }
