@@ -7,17 +7,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import android.app.Application;
-
-import galsaro.momo.scm.app.App;
 import galsaro.momo.scm.home.HomeActivity;
-import galsaro.momo.scm.retrofit.ApiSubscriptionClient;
 import galsaro.momo.scm.testing.MainLooperWait;
-import galsaro.momo.scm.testing.StubServers;
-import galsaro.momo.scm.testing.TestLogin;
-
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import galsaro.momo.scm.testing.OrderProductScreens;
 
 /** What a screen of the counsel, consent and ask tests shows: its texts, waited for as answers land. */
 final class Screen {
@@ -25,30 +17,12 @@ final class Screen {
 
     /** Supplier E001 signed in, on the home page (the app's clients pointed at the stand-in). */
     static HomeActivity home() {
-        StubServers.pointAppAtStub();
-        Application app = RuntimeEnvironment.getApplication();
-        TestLogin.logIn(app);
-        App.setRestClient(new ApiSubscriptionClient(app));
-        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+        return OrderProductScreens.home();
     }
 
     /** The first shown TextView whose text holds the given text, or null. */
     static TextView find(View v, String text) {
-        if (v == null || !v.isShown()) {
-            return null;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
-            return (TextView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView hit = find(((ViewGroup) v).getChildAt(i), text);
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        return null;
+        return v == null ? null : OrderProductScreens.find(v, text);
     }
 
     /** Runs the main looper until the activity shows the text (lists laid out again on the way). */
