@@ -15,7 +15,7 @@ import galsaro.momo.scm.testing.OrderProductScreens;
 final class Screen {
     private Screen() { }
 
-    /** Supplier E001 signed in, on the home page (the app's clients pointed at the stand-in). */
+    /** Supplier 100002 signed in, on the home page (the app's clients pointed at the stand-in). */
     static HomeActivity home() {
         return OrderProductScreens.home();
     }

@@ -27,7 +27,7 @@ public class CustomerReportsTest {
 
     @Test
     public void customerProfileCountsTheOrdersOfTheLastSevenDays() {
-        int orders = Reports2Data.lines("sales", 7, 1, "E001", s -> true).size();
+        int orders = Reports2Data.lines("sales", 7, 1, "100002", s -> true).size();
         CustAnalysisFragment f = Reports2Screens.open(R.id.btnClient, R.string.str_netreport_custanalysis, CustAnalysisFragment.class);
         Reports2Screens.waitUntil(() -> text(f.getView(), R.id.tv_allordercount).startsWith("總訂單數 " + orders));
 
@@ -36,7 +36,7 @@ public class CustomerReportsTest {
 
     @Test
     public void behaviourCountsVisitorsAndTheFilterNarrowsThemToOneGender() {
-        List<JsonObject> visits = Reports2Data.lines("visits", 7, 1, "E001", v -> true);
+        List<JsonObject> visits = Reports2Data.lines("visits", 7, 1, "100002", v -> true);
         long all = Reports2Data.sum(visits, "visitors");
         long male = Reports2Data.sum(visits, v -> v.get("gender").getAsString().equals("M") ? v.get("visitors").getAsLong() : 0);
         S1302Fragment f = Reports2Screens.open(R.id.btnClient, R.string.str_netreport_s1302_name, S1302Fragment.class);

@@ -32,7 +32,7 @@ public class ProductStockReportsTest {
 
     @Test
     public void lineUpListsTheVendorsGoodsMostTrackedFirstAndATapTurnsTheOrder() {
-        List<JsonObject> goods = Reports2Data.lines("goods", 0, 0, "E001", g -> true);
+        List<JsonObject> goods = Reports2Data.lines("goods", 0, 0, "100002", g -> true);
         goods.sort(Comparator.comparingLong(g -> -g.get("trackingQty").getAsLong()));
         TrackGoodsFragment f = Reports2Screens.open(R.id.btnProduct, R.string.str_netreport_trackgoodlineup, TrackGoodsFragment.class);
         RecyclerView fixed = f.requireView().findViewById(R.id.rv_fix_column_list_view);
@@ -48,7 +48,7 @@ public class ProductStockReportsTest {
 
     @Test
     public void stockAndLogisticsSumsTheVendorsConsignedStock() {
-        long consigned = Reports2Data.sum(Reports2Data.lines("inventory", 0, 0, "E001",
+        long consigned = Reports2Data.sum(Reports2Data.lines("inventory", 0, 0, "100002",
                 i -> i.get("managedBy").getAsString().equals("momo") && i.get("itemDescription").getAsString().equals("可售庫存")), "volume");
         S1401Fragment f = Reports2Screens.open(R.id.btnStock, R.string.str_netreport_stockLogisticsAnalysis, S1401Fragment.class);
         View item1 = f.requireView().findViewById(R.id.incItem1);

@@ -79,14 +79,14 @@ public class SalesReportsTest {
         openReport(home, R.id.btnSale, R.string.str_netreport_singleTime);
         RecyclerView rows = home.findViewById(R.id.rcvNetReportSingleTimeList);
         MainLooperWait.idleMainLooperUntil(() -> rows.getChildCount() > 0, 10_000);
-        long[] first = SalesData.sales(0, 0, l -> l.get(1).getAsInt() == 0 && "E001".equals(SalesData.field(l, "entpCode")));
+        long[] first = SalesData.sales(0, 0, l -> l.get(1).getAsInt() == 0 && "100002".equals(SalesData.field(l, "entpCode")));
         assertEquals("00:00", text(rows.getChildAt(0), R.id.tvTimePeriod));
         assertEquals(String.valueOf(first[0]), text(rows.getChildAt(0), R.id.tvOrderCount).replace(",", ""));
 
         long best = 0;
         for (int h = 0; h < 24; h++) {
             int hour = h;
-            best = Math.max(best, SalesData.sales(0, 0, l -> l.get(1).getAsInt() == hour && "E001".equals(SalesData.field(l, "entpCode")))[0]);
+            best = Math.max(best, SalesData.sales(0, 0, l -> l.get(1).getAsInt() == hour && "100002".equals(SalesData.field(l, "entpCode")))[0]);
         }
         tap(home.findViewById(R.id.llNetReportOrderCount));
         assertEquals(String.valueOf(best), text(rows.getChildAt(0), R.id.tvOrderCount).replace(",", ""));
@@ -101,7 +101,7 @@ public class SalesReportsTest {
     public void salesStatusFollowsTheBrandFilter() {
         HomeActivity home = netReportHome();
         openReport(home, R.id.btnSale, R.string.str_netreport_salesStatusAnalysis);
-        waitForNumber(root(home), SalesData.sales(0, 0, l -> "E001".equals(SalesData.field(l, "entpCode")))[1]);
+        waitForNumber(root(home), SalesData.sales(0, 0, l -> "100002".equals(SalesData.field(l, "entpCode")))[1]);
 
         tap(home.findViewById(R.id.lay_brand_filter));
         MainLooperWait.idleMainLooperFor(1_000);
@@ -129,8 +129,8 @@ public class SalesReportsTest {
     public void periodComparisonShowsBothPeriods() {
         HomeActivity home = netReportHome();
         openReport(home, R.id.btnSale, R.string.str_netreport_periodSalesCompare);
-        waitForNumber(root(home), SalesData.sales(7, 1, l -> "E001".equals(SalesData.field(l, "entpCode")))[1]);
-        waitForNumber(root(home), SalesData.sales(14, 8, l -> "E001".equals(SalesData.field(l, "entpCode")))[1]);
+        waitForNumber(root(home), SalesData.sales(7, 1, l -> "100002".equals(SalesData.field(l, "entpCode")))[1]);
+        waitForNumber(root(home), SalesData.sales(14, 8, l -> "100002".equals(SalesData.field(l, "entpCode")))[1]);
     }
 
     /** J5 (S1105): last month's returns, most returned goods first. */
@@ -166,7 +166,7 @@ public class SalesReportsTest {
         long count = 0;
         for (JsonElement e : SalesData.DATA.getAsJsonArray("returns")) {
             int d = e.getAsJsonArray().get(0).getAsInt();
-            if (d <= fromDaysAgo && d >= toDaysAgo && "E001".equals(SalesData.GOODS.get(e.getAsJsonArray().get(1).getAsString()).get("entpCode").getAsString())) {
+            if (d <= fromDaysAgo && d >= toDaysAgo && "100002".equals(SalesData.GOODS.get(e.getAsJsonArray().get(1).getAsString()).get("entpCode").getAsString())) {
                 count += e.getAsJsonArray().get(2).getAsLong();
             }
         }

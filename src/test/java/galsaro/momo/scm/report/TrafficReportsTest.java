@@ -27,14 +27,14 @@ public class TrafficReportsTest {
 
     @Test
     public void trafficOverviewShowsTodaysPageViews() {
-        long views = Reports2Data.sum(Reports2Data.lines("visits", 0, 0, "E001", v -> true), "views");
+        long views = Reports2Data.sum(Reports2Data.lines("visits", 0, 0, "100002", v -> true), "views");
         FlowCountFragment f = Reports2Screens.open(R.id.btnFlow, R.string.str_netreport_totleTraffic, FlowCountFragment.class);
         Reports2Screens.waitUntil(() -> text(f.getView(), R.id.tv_flow_total_count).equals(String.format("%,d", views)));
     }
 
     @Test
     public void visitorAnalysisTotalsTheLastSevenDaysGuests() {
-        long guests = Reports2Data.sum(Reports2Data.lines("visits", 7, 1, "E001", v -> true), "visitors");
+        long guests = Reports2Data.sum(Reports2Data.lines("visits", 7, 1, "100002", v -> true), "visitors");
         S1502Fragment f = Reports2Screens.open(R.id.btnFlow, R.string.str_netreport_analyze, S1502Fragment.class);
         RecyclerView list = f.requireView().findViewById(R.id.rvList);
         Reports2Screens.waitUntil(() -> {
@@ -46,7 +46,7 @@ public class TrafficReportsTest {
     @Test
     public void outsideAdsOverviewSumsTheVendorsAdsAndACardOpensTheAd() {
         List<String> ads = new java.util.ArrayList<>();
-        for (JsonObject a : Reports2Data.lines("ads", 0, 0, "E001", a -> true)) {
+        for (JsonObject a : Reports2Data.lines("ads", 0, 0, "100002", a -> true)) {
             ads.add(a.get("advId").getAsString());
         }
         long views = Reports2Data.sum(Reports2Data.list("adLines"), l ->

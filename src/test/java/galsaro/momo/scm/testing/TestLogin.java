@@ -23,11 +23,11 @@ import galsaro.momo.scm.stubserver.StubApiServer;
 public final class TestLogin {
     /** The supplier of the stand-in data (core.json accounts, and the other parts' records). */
     public static final String ID_NO = "12345678";
-    public static final String ENTP_CODE = "E001";
+    public static final String ENTP_CODE = "100002";
 
     private TestLogin() { }
 
-    /** Logs supplier E001 in; returns the login token. */
+    /** Logs supplier 100002 in; returns the login token. */
     public static String logIn(Context context) {
         return logIn(context, ENTP_CODE);
     }
