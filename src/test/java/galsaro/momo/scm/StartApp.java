@@ -37,7 +37,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The "start" command (not part of the normal test run, see surefire excludes):
  *   mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
- * Starts the stand-in server, points every API host of the app at it, launches the app's MAIN/LAUNCHER
+ * The test application (testing/StubServerApp, robolectric.properties) starts the stand-in server and points
+ * every API host of the app at it before App.onCreate; this launches the app's MAIN/LAUNCHER
  * activity in Robolectric, follows the activities it starts,
  * letting the main looper run on each screen (-Dstart.settleMillis, default 2000); prints the visible texts
  * of each screen and writes target/start-app-N.png (View.draw) and target/start-app-N-pixelcopy.png (PixelCopy).
@@ -49,7 +50,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        StubApiServer server = StubServers.pointAppAtStub();
+        StubApiServer server = StubServers.shared();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("no MAIN/LAUNCHER activity in the manifest", launch);

@@ -39,7 +39,6 @@ public class SCMFirebaseMessagingServiceTest {
 
     @Before
     public void setUp() {
-        StubServers.pointAppAtStub();
         context = RuntimeEnvironment.getApplication();
         notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         service = Robolectric.setupService(SCMFirebaseMessagingService.class);

@@ -20,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,11 +40,6 @@ import galsaro.momo.scm.testing.TestLogin;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void pointAtStub() {
-        StubServers.pointAppAtStub();
-    }
 
     private HomeActivity home(String account) {
         TestLogin.logIn(context, account);

@@ -36,7 +36,6 @@ public class LoginActivityTest {
 
     @Before
     public void boundDevice() {
-        StubServers.pointAppAtStub();
         new FirmAccount(context).setBindAccount("87654321", "100001");
         new BooleanValue(context).setBindPhoneValue(true);
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();

@@ -32,8 +32,8 @@ public class LaunchActivityTest {
     private String updateType;
 
     @Before
-    public void pointAtStub() {
-        StubApiServer server = StubServers.pointAppAtStub();
+    public void keepVersion() {
+        StubApiServer server = StubServers.shared();
         version = server.data("core").getAsJsonObject("version");
         updateType = version.get("updateType").getAsString();
     }

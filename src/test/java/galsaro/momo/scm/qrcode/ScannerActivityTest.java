@@ -32,7 +32,7 @@ import galsaro.momo.scm.testing.StubServers;
 public class ScannerActivityTest {
     @Test
     public void scanningTheBindingCodeBindsTheDeviceAndOpensHome() {
-        StubApiServer server = StubServers.pointAppAtStub();
+        StubApiServer server = StubServers.shared();
         Context context = RuntimeEnvironment.getApplication();
         Params.SCANNER_IDNO = "87654321";
         Params.SCANNER_ENTPCODE = "100001";

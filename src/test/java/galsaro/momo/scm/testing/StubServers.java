@@ -27,7 +27,10 @@ public final class StubServers {
         return shared;
     }
 
-    /** Starts (once) the stand-in and points every Params host at it. */
+    /**
+     * Starts (once) the stand-in and points every Params host at it. StubServerApp calls it before
+     * App.onCreate builds the app's clients.
+     */
     public static StubApiServer pointAppAtStub() {
         StubApiServer s = shared();
         Params.API_MOMOSCM_HOST = s.host("scm");
@@ -38,29 +41,6 @@ public final class StubServers {
         Params.API_AWS_HOST = s.host("aws");
         Params.IMG_URL_HOST = "localhost:" + s.port() + "/img";
         ServiceFactory.INSTANCE.setBaseUrl("https://localhost:" + s.port() + "/");
-        rebuildAppClients();
         return s;
-    }
-
-    /**
-     * The app's own way to rebuild its clients after Params changed: App.setRestClient(new
-     * ApiSubscriptionClient(app)). By name, as the app's classes join the build only with all the
-     * parts they reach.
-     */
-    private static void rebuildAppClients() {
-        try {
-            Class<?> app = Class.forName("galsaro.momo.scm.app.App");
-            Object instance = app.getMethod("getInstance").invoke(null);
-            if (instance == null) {
-                return;
-            }
-            Class<?> client = Class.forName("galsaro.momo.scm.retrofit.ApiSubscriptionClient");
-            Object rebuilt = client.getConstructor(android.content.Context.class).newInstance(instance);
-            app.getMethod("setRestClient", client).invoke(null, rebuilt);
-        } catch (ClassNotFoundException notInBuild) {
-            // nothing to rebuild while the app's classes are out of the build
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -18,7 +18,7 @@ import galsaro.momo.scm.stubserver.StubApiServer;
 /**
  * Logs a supplier in the way the app stores a finished login (LoginActivity after tokenCheck):
  * bound device, account, login token, user data, login flag and the permitted functions, with a
- * token that the stand-in server knows. Call after StubServers.pointAppAtStub().
+ * token that the stand-in server knows.
  */
 public final class TestLogin {
     /** The supplier of the stand-in data (core.json accounts, and the other parts' records). */

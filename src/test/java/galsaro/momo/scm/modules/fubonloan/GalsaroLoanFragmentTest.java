@@ -63,7 +63,7 @@ public class GalsaroLoanFragmentTest {
 
     @Before
     public void signIn() {
-        server = StubServers.pointAppAtStub();
+        server = StubServers.shared();
         server.data("platform").getAsJsonObject("fastLoan").getAsJsonObject("applications").remove(TestLogin.ENTP_CODE);
         server.log.clear();
         TestLogin.logIn(RuntimeEnvironment.getApplication());

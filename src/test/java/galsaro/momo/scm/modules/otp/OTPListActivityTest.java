@@ -33,14 +33,12 @@ import galsaro.momo.scm.models.otp.OTPData;
 import galsaro.momo.scm.models.otp.OTPList;
 import galsaro.momo.scm.qrcode.ScannerActivity;
 import galsaro.momo.scm.testing.MainLooperWait;
-import galsaro.momo.scm.testing.StubServers;
 
 /** The virtual OTP: a bound supplier's 6-digit code from its key and the OTP host's time. */
 @RunWith(RobolectricTestRunner.class)
 public class OTPListActivityTest {
     @Test
     public void aBoundSupplierShowsItsCurrentCode() throws Exception {
-        StubServers.pointAppAtStub();
         Context context = RuntimeEnvironment.getApplication();
         OTPData entry = new OTPData("token", "JBSWY3DPEHPK3PXP", "0", "100001", "87654321", "林小華", "森林生活", false, true);
         context.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit()
@@ -64,7 +62,6 @@ public class OTPListActivityTest {
 
     @Test
     public void aSupplierAddedByItsQRCodeCanBeDeletedAgain() {
-        StubServers.pointAppAtStub();
         Context context = RuntimeEnvironment.getApplication();
         OTPListActivity otp = Robolectric.buildActivity(OTPListActivity.class).setup().get();
         otp.findViewById(R.id.ivAddOTP).performClick();
