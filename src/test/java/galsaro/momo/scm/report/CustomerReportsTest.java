@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -14,6 +15,7 @@ import com.google.gson.JsonObject;
 
 import galsaro.momo.scm.R;
 import galsaro.momo.scm.modules.report.custanalysis.CustAnalysisFragment;
+import galsaro.momo.scm.modules.report.s1301.viewmodel.S1301ViewModel;
 import galsaro.momo.scm.modules.report.s1302.S1302Fragment;
 import galsaro.momo.scm.testing.MainLooperWait;
 
@@ -32,6 +34,13 @@ public class CustomerReportsTest {
         Reports2Screens.waitUntil(() -> text(f.getView(), R.id.tv_allordercount).startsWith("總訂單數 " + orders));
 
         assertEquals("總訂單數 " + orders, text(f.getView(), R.id.tv_allordercount));
+
+        // an age group picked on the chart (the stand-in chart can't be touched), then 全部年齡
+        new ViewModelProvider(f).get(S1301ViewModel.class).setAge(0);
+        Reports2Screens.waitUntil(() -> text(f.getView(), R.id.tv_count_label).equals("~19歲 訂單數"));
+        f.requireView().findViewById(R.id.btn_changeto_allage).performClick();
+        Reports2Screens.waitUntil(() -> text(f.getView(), R.id.tv_count_label).equals("訂單數"));
+        assertEquals(String.format("%,d", orders), text(f.getView(), R.id.tv_count));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static galsaro.momo.scm.report.Reports2Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -13,6 +14,8 @@ import com.google.gson.JsonObject;
 import galsaro.momo.scm.R;
 import galsaro.momo.scm.modules.report.flow.FlowCountFragment;
 import galsaro.momo.scm.modules.report.s1502.S1502Fragment;
+import galsaro.momo.scm.modules.report.s1502.viewmodel.RateChartType;
+import galsaro.momo.scm.modules.report.s1502.viewmodel.S1502ViewModel;
 import galsaro.momo.scm.modules.report.s1503.S1503DetailFragment;
 import galsaro.momo.scm.modules.report.s1503.S1503Fragment;
 import galsaro.momo.scm.testing.MainLooperWait;
@@ -41,6 +44,11 @@ public class TrafficReportsTest {
             Reports2Screens.row(list, 0);
             return text(list, R.id.tvY1).equals(String.format("%,d", guests));
         });
+
+        // the age chart, with its first age group picked (the stand-in chart can't be touched)
+        Reports2Screens.row(list, 2).findViewById(R.id.btn4).performClick();
+        new ViewModelProvider(f).get(S1502ViewModel.class).setRateChartIndex(0, RateChartType.AGE);
+        Reports2Screens.waitUntil(() -> text(Reports2Screens.row(list, 6), R.id.tvY1Label).equals("~19歲訪客佔比"));
     }
 
     @Test

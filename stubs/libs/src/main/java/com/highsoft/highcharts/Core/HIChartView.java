@@ -1,10 +1,10 @@
 /* Stand-in for Highcharts Android (com.highsoft.highcharts, a chart renderer no registry serves): a plain view that keeps
-   the options and plugins it is given and draws no chart; its first child stands where the chart's web view would be. */
+   the options and plugins it is given and draws no chart; its first child is an empty WebView, where the chart's web view would be. */
 package com.highsoft.highcharts.Core;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import com.highsoft.highcharts.Common.HIChartsClasses.HIOptions;
@@ -21,7 +21,7 @@ public class HIChartView extends FrameLayout {
 
     public HIChartView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        addView(new View(context), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(new WebView(context), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public HIOptions getOptions() {

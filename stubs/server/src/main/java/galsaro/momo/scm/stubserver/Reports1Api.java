@@ -453,9 +453,10 @@ final class Reports1Api {
         return o;
     }
 
-    /** Pages rows by the request's pageIndex (from 1) and pageSize. */
+    /** Pages rows by the request's pageIndex (from 1) and pageSize; a pageSize of 0 or less gives all rows. */
     private static JsonObject page(JsonArray rows, JsonObject p) {
         int size = num(p, "pageSize", rows.size());
+        if (size <= 0) size = rows.size();
         int index = Math.max(1, num(p, "pageIndex", 1));
         JsonArray pageRows = new JsonArray();
         for (int i = (index - 1) * size; i < Math.min(rows.size(), index * size); i++) pageRows.add(rows.get(i));

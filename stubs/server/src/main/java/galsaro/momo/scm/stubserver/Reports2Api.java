@@ -31,7 +31,7 @@ final class Reports2Api {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy/MM/dd");
     private static final DateTimeFormatter MD = DateTimeFormatter.ofPattern("M/d");
     private static final DateTimeFormatter MMDD = DateTimeFormatter.ofPattern("MM/dd");
-    private static final String[] AGE_GROUPS = {"19歲以下", "20-29", "30-39", "40-49", "50歲以上"};
+    private static final String[] AGE_GROUPS = {"~19", "20-29", "30-39", "40-49", "50歲~"};
     private static final Map<Integer, String> REGIONS = new LinkedHashMap<>();
 
     static {
