@@ -3,6 +3,7 @@ package galsaro.momo.scm.report;
 import static galsaro.momo.scm.report.Reports2Screens.row;
 import static galsaro.momo.scm.report.Reports2Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -14,6 +15,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import galsaro.momo.scm.R;
+import galsaro.momo.scm.modules.report.datepicker.ReportDatePickerFragment;
 import galsaro.momo.scm.modules.report.product.TrackGoodsFragment;
 import galsaro.momo.scm.modules.report.s1401.S1401Fragment;
 import galsaro.momo.scm.testing.MainLooperWait;
@@ -44,6 +46,11 @@ public class ProductStockReportsTest {
         f.requireView().findViewById(R.id.ll_track_count).performClick();
         MainLooperWait.idleMainLooperFor(50);
         assertEquals(goodsName(goods.get(goods.size() - 1)), text(row(fixed, 0), R.id.tv_name));
+
+        // the date area opens the date picker
+        f.requireView().findViewById(R.id.ll_area).performClick();
+        MainLooperWait.idleMainLooperFor(50);
+        assertTrue(f.getChildFragmentManager().getFragments().stream().anyMatch(x -> x instanceof ReportDatePickerFragment));
     }
 
     @Test
