@@ -111,7 +111,7 @@ public class SalesReportsTest {
         waitForNumber(root(home), SalesData.sales(0, 0, l -> "B01".equals(SalesData.field(l, "brandCode")))[1]);
     }
 
-    /** J3 (S1106): the last 7 days' brand ranking, then one brand's detail. */
+    /** J3 (S1106): the last 7 days' brand ranking with each brand's share of the amount, then one brand's detail. */
     @Test
     public void salesRankingOpensABrandsDetail() {
         HomeActivity home = netReportHome();
@@ -120,6 +120,9 @@ public class SalesReportsTest {
         MainLooperWait.idleMainLooperUntil(() -> find(root(home), "暖冬", false) != null, 10_000);
         View row = (View) waitForText(root(home), "暖冬").getParent();
         while (row.findViewById(R.id.ivAction) == null) row = (View) row.getParent();
+        long share = SalesData.sales(7, 1, l -> "B01".equals(SalesData.field(l, "brandCode")))[1];
+        assertEquals("金額佔比", text(row, R.id.tvAmtLabel));
+        assertEquals(String.format(java.util.Locale.US, "%.2f%%", share * 100.0 / SalesData.sales(7, 1, l -> true)[1]), text(row, R.id.tvAmt));
         tap(row.findViewById(R.id.ivAction));
         waitForNumber(root(home), SalesData.sales(7, 1, l -> "B01".equals(SalesData.field(l, "brandCode")))[1]);
     }
@@ -143,6 +146,10 @@ public class SalesReportsTest {
         int from = (int) java.time.temporal.ChronoUnit.DAYS.between(first, today);
         int to = (int) java.time.temporal.ChronoUnit.DAYS.between(first.withDayOfMonth(first.lengthOfMonth()), today);
         waitForNumber(root(home), returns(from, to));
+
+        // the list of returned goods, most returned first
+        String most = SalesData.GOODS.keySet().stream().max(java.util.Comparator.comparingLong(g -> returns(from, to, g))).get();
+        waitForText(root(home), SalesData.GOODS.get(most).get("goodsName").getAsString());
     }
 
     /** J16 with J5: the date picker's "last 7 days" has the returns of those days queried. */
@@ -163,10 +170,17 @@ public class SalesReportsTest {
 
     /** Returned quantity of the first vendor's goods, fromDaysAgo..toDaysAgo. */
     private static long returns(int fromDaysAgo, int toDaysAgo) {
+        return returns(fromDaysAgo, toDaysAgo, "");
+    }
+
+    /** Returned quantity of the first vendor's goods (of one goods code, unless empty), fromDaysAgo..toDaysAgo. */
+    private static long returns(int fromDaysAgo, int toDaysAgo, String goodsCode) {
         long count = 0;
         for (JsonElement e : SalesData.DATA.getAsJsonArray("returns")) {
             int d = e.getAsJsonArray().get(0).getAsInt();
-            if (d <= fromDaysAgo && d >= toDaysAgo && "100002".equals(SalesData.GOODS.get(e.getAsJsonArray().get(1).getAsString()).get("entpCode").getAsString())) {
+            String code = e.getAsJsonArray().get(1).getAsString();
+            if (d <= fromDaysAgo && d >= toDaysAgo && (goodsCode.isEmpty() || goodsCode.equals(code))
+                    && "100002".equals(SalesData.GOODS.get(code).get("entpCode").getAsString())) {
                 count += e.getAsJsonArray().get(2).getAsLong();
             }
         }
@@ -191,6 +205,13 @@ public class SalesReportsTest {
 
         addGoods(home, "G004");
         waitForText(root(home), "晨光電熱水壺");
+
+        // a vendor none of whose goods are tracked
+        tap(home.findViewById(R.id.lay_brand_filter));
+        MainLooperWait.idleMainLooperFor(1_000);
+        tap(waitForText(root(home), "森林生活"));
+        tap(home.findViewById(R.id.btn_query));
+        waitForText(root(home), "目前無追蹤的商品資訊！");
     }
 
     private static void addGoods(HomeActivity home, String code) {
