@@ -74,7 +74,7 @@ final class CounselApi {
         return format(day.getTime(), "yyyy/MM/dd") + " " + p[1];
     }
 
-    static void register(StubApiServer s) {
+    static void register(StubApiServer s) throws java.io.IOException {
         CounselApi api = new CounselApi(s);
         // counsel (商談)
         s.route("counsel/flags/clientV2.scm", c -> api.signedIn(c, e -> api.ok("flags", api.d.get("flags"))));
@@ -109,6 +109,12 @@ final class CounselApi {
         s.route("getNoticeMsg", c -> api.withAskToken(c, e -> api.noticeMsg(c, e)));
         s.route("sendMsg", c -> api.withAskToken(c, e -> api.sendMsg(c, e)));
         s.route("getAskSearchRecordList", c -> api.withAskToken(c, e -> api.askSearch(c, e)));
+        // the image host: every goods picture the data names is one placeholder, and the counsel
+        // form's goods-recycling example page (WebViewDialogFragment)
+        byte[] goodsPicture = s.file("goods.png");
+        byte[] examplePage = s.file("productRecylePhotoExample.html");
+        s.route("goods/", c -> goodsPicture);
+        s.route("GalsaroGoodsUtil/productRecylePhotoExample.html", c -> examplePage);
     }
 
     private interface Work {
@@ -309,6 +315,7 @@ final class CounselApi {
             processes.add(reply);
             c.addProperty("flagCode", "2");
             c.addProperty("flagName", "待momo處理");
+            c.addProperty("statusName", "待momo處理");
         } else if (last.has("canChange") && last.get("canChange").getAsBoolean()) {
             last.addProperty("procNote", str(q, "procNote"));
             last.addProperty("dateProc", now);
@@ -345,7 +352,6 @@ final class CounselApi {
             }
             if (order == null) return result(false, "40003", "查無此訂單，請確認訂單編號");
         }
-        String group = str(q, "lGroupCode") + str(q, "mGroupCode");
         StringBuilder note = new StringBuilder();
         for (JsonElement e : q.getAsJsonArray("contents")) {
             note.append(note.length() == 0 ? "" : "\n").append(e.getAsString());
@@ -361,7 +367,7 @@ final class CounselApi {
         c.addProperty("mGroupCode", str(q, "mGroupCode"));
         c.addProperty("groupCode", "2");
         c.addProperty("groupName", "售後服務問題");
-        c.addProperty("statusName", group);
+        c.addProperty("statusName", str(c, "flagName"));
         c.addProperty("dateInsert", now);
         c.addProperty("dateProc", now);
         for (String f : new String[]{"goodsCode", "goodsName", "goodsDTCode", "goodsDTInfo", "receiver", "entpGoodsNo"}) {

@@ -54,6 +54,7 @@ public final class StubApiServer implements AutoCloseable {
     private final ExecutorService executor;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> data = new ConcurrentHashMap<>();
+    private final Path dataDir;
     /** Login tokens the server issued: token -> account key (see CoreApi). */
     public final Map<String, String> tokens = new ConcurrentHashMap<>();
     public final Gson gson = new Gson();
@@ -63,6 +64,7 @@ public final class StubApiServer implements AutoCloseable {
     private StubApiServer(HttpsServer server, ExecutorService executor, Path dataDir) throws IOException {
         this.server = server;
         this.executor = executor;
+        this.dataDir = dataDir;
         try (DirectoryStream<Path> files = Files.newDirectoryStream(dataDir, "*.json")) {
             for (Path f : files) {
                 try (Reader r = Files.newBufferedReader(f, StandardCharsets.UTF_8)) {
@@ -131,6 +133,11 @@ public final class StubApiServer implements AutoCloseable {
         return d;
     }
 
+    /** Another file of stubs/server/data (a picture, a page), read whole. */
+    public byte[] file(String name) throws IOException {
+        return Files.readAllBytes(dataDir.resolve(name));
+    }
+
     public int port() {
         return server.getAddress().getPort();
     }
@@ -155,6 +162,9 @@ public final class StubApiServer implements AutoCloseable {
             }
         }
         Route route = routes.get(rest);
+        if (route == null) { // a route registered for a folder ("goods/") answers each file in it
+            route = routes.get(rest.substring(0, rest.lastIndexOf('/') + 1));
+        }
         if (route == null) {
             send(ex, 404, "application/json", ("{\"message\":\"no route for " + path + "\"}").getBytes(StandardCharsets.UTF_8));
             return;
@@ -162,7 +172,8 @@ public final class StubApiServer implements AutoCloseable {
         try {
             Object answer = route.handle(new Call(ex, gson, tokens));
             if (answer instanceof byte[]) {
-                send(ex, 200, "application/octet-stream", (byte[]) answer);
+                String type = java.net.URLConnection.guessContentTypeFromName(rest);
+                send(ex, 200, type == null ? "application/octet-stream" : type, (byte[]) answer);
             } else {
                 String json = answer instanceof JsonElement ? gson.toJson((JsonElement) answer) : gson.toJson(answer);
                 send(ex, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
