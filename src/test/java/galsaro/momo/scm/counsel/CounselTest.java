@@ -1,11 +1,18 @@
 package galsaro.momo.scm.counsel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -13,9 +20,11 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 
 import galsaro.momo.scm.R;
+import galsaro.momo.scm.basic.WebViewDialogFragment;
 import galsaro.momo.scm.enums.CounselFlagClient;
 import galsaro.momo.scm.enums.CounselGroupClient;
 import galsaro.momo.scm.home.HomeActivity;
@@ -23,6 +32,9 @@ import galsaro.momo.scm.models.counsel.CounselQueryParams;
 import galsaro.momo.scm.modules.counsel.list.CounselListFragment;
 import galsaro.momo.scm.modules.counsel.search.CounselQueryFragment;
 import galsaro.momo.scm.testing.MainLooperWait;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,14 +81,19 @@ public class CounselTest {
         Screen.await(home, "已安排換貨，明日寄出新品。");
     }
 
-    /** Contact momo: large group 回收問題, middle group 客拒收或貨運退回 (form BB). */
+    /** Contact momo: the form of a large and a middle group, as the two pickers choose it. */
+    private void openForm(int large, int middle, String shows) {
+        ((Spinner) home.findViewById(R.id.ddlLGroup)).setSelection(large);
+        Screen.settle(home);
+        ((Spinner) home.findViewById(R.id.ddlMGroup)).setSelection(middle);
+        Screen.await(home, shows);
+    }
+
+    /** Large group 回收問題, middle group 客拒收或貨運退回 (form BB). */
     private void openReturnForm() {
         home.findViewById(R.id.btnContactMomo).performClick();
         Screen.settle(home);
-        ((Spinner) home.findViewById(R.id.ddlLGroup)).setSelection(2);
-        Screen.settle(home);
-        ((Spinner) home.findViewById(R.id.ddlMGroup)).setSelection(2);
-        Screen.await(home, "說明內容");
+        openForm(2, 2, "說明內容");
     }
 
     private void fill(String orderNo, String note) {
@@ -91,11 +108,56 @@ public class CounselTest {
 
     @Test
     public void aNewCounselOpensItsDetail() {
-        openReturnForm();
-        fill("20261205111111", "顧客拒收，商品已退回倉庫。");
+        home.findViewById(R.id.btnContactMomo).performClick();
+        Screen.settle(home);
+        openForm(1, 2, "案件原由與相關資訊"); // 出貨問題 / 其它出貨問題 (form AB, with pictures)
+        // the goods-recycling example opens over the form and closes again
+        home.findViewById(R.id.btnGoodsExample).performClick();
+        Screen.settle(home);
+        WebViewDialogFragment example = (WebViewDialogFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WebViewDialogFragment).findFirst().get();
+        WebView page = example.requireView().findViewById(R.id.wvWebContent);
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("/GalsaroGoodsUtil/productRecylePhotoExample.html"));
+        example.requireView().findViewById(R.id.btnClose).performClick();
+        Screen.settle(home);
+        assertFalse(example.isAdded());
 
+        // 選擇圖片 offers the device's camera a file of the app's FileProvider
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera.app";
+        camera.activityInfo.name = "camera.app.Capture";
+        shadowOf(home.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        forgetFileProviderRoots();
+        home.findViewById(R.id.btnPickPic).performClick();
+        Intent chooser = shadowOf(home).getNextStartedActivity();
+        Uri photo = ((Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0]).getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("galsaro.momo.scm.momo.provider", photo.getAuthority());
+
+        openForm(2, 2, "說明內容");
+        fill("20261205111111", "顧客拒收，商品已退回倉庫。");
         Screen.await(home, "顧客拒收，商品已退回倉庫。");
         Screen.await(home, "負離子吹風機");
+        assertFalse("a new counsel waits for momo: nothing to reply", home.findViewById(R.id.edtProcNote).isShown());
+
+        CounselQueryParams params = new CounselQueryParams();
+        params.setFlag(CounselFlagClient.WaitMomo.getCode());
+        params.setGroupCode(CounselGroupClient.All.getCode());
+        home.replaceFragment(CounselListFragment.newInstance(params));
+        View row = Screen.row(Screen.await(home, "負離子吹風機"));
+        assertEquals("待momo處理", ((TextView) row.findViewById(R.id.txtStatusName)).getText().toString());
+    }
+
+    /** FileProvider keeps its roots for the process; each Robolectric test has new folders. */
+    private static void forgetFileProviderRoots() {
+        try {
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -116,10 +178,7 @@ public class CounselTest {
     public void formCFShowsTheAssistantAndTheContactWindowThenTheForm() {
         home.findViewById(R.id.btnContactMomo).performClick();
         Screen.settle(home);
-        ((Spinner) home.findViewById(R.id.ddlLGroup)).setSelection(3);
-        Screen.settle(home);
-        ((Spinner) home.findViewById(R.id.ddlMGroup)).setSelection(2);
-        Screen.await(home, "商品助理 陳小姐");
+        openForm(3, 2, "商品助理 陳小姐");
 
         home.findViewById(R.id.ivContactWindow).performClick();
         Screen.settle(home);

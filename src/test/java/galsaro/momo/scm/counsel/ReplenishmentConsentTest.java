@@ -1,9 +1,11 @@
 package galsaro.momo.scm.counsel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
+import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -70,5 +72,19 @@ public class ReplenishmentConsentTest {
         home.replaceFragment(OnlineConsentListFragment.newInstance(new OnlineConsentQueryParams(), 0));
         Screen.await(home, "物流費用調整同意書");
         assertNull(Screen.find(home.getWindow().getDecorView(), "年終促銷活動同意書"));
+    }
+
+    @Test
+    public void aConsentQueryWithNoHitShowsTheNoDataTextAndItsRequeryButton() {
+        OnlineConsentQueryParams params = new OnlineConsentQueryParams();
+        params.setTitle("查無此標題");
+        home.replaceFragment(OnlineConsentListFragment.newInstance(params, 0));
+        Screen.await(home, home.getString(R.string.str_NotFindOnlineConsent));
+
+        TextView reQuery = Screen.await(home, "重新查詢");
+        assertEquals(R.id.btnReQuery, reQuery.getId());
+        reQuery.performClick();
+        Screen.settle(home);
+        assertNotNull(home.getSupportFragmentManager().findFragmentByTag("OnlineConsentSearchDialog"));
     }
 }
