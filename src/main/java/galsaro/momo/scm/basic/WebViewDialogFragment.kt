@@ -48,7 +48,7 @@ class WebViewDialogFragment : DialogFragment() {
     }
 
     private fun initViews() {
-        requireView().findViewById<ImageView>(R.id.btnClose).apply {
+        requireView().findViewById<ImageView>(R.id.btn_close).apply {
             setOnClickListener { dismiss() }
         }
 

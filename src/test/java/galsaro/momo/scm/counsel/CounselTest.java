@@ -118,7 +118,7 @@ public class CounselTest {
                 .filter(f -> f instanceof WebViewDialogFragment).findFirst().get();
         WebView page = example.requireView().findViewById(R.id.wvWebContent);
         assertTrue(shadowOf(page).getLastLoadedUrl().contains("/GalsaroGoodsUtil/productRecylePhotoExample.html"));
-        example.requireView().findViewById(R.id.btnClose).performClick();
+        example.requireView().findViewById(R.id.btn_close).performClick();
         Screen.settle(home);
         assertFalse(example.isAdded());
 
