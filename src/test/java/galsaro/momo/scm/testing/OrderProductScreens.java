@@ -3,12 +3,15 @@ package galsaro.momo.scm.testing;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.squareup.picasso.PicassoProvider;
 
+import galsaro.momo.scm.R;
 import galsaro.momo.scm.app.App;
 import galsaro.momo.scm.home.HomeActivity;
 import galsaro.momo.scm.retrofit.ApiSubscriptionClient;
@@ -16,6 +19,9 @@ import galsaro.momo.scm.retrofit.ApiSubscriptionClient;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 /** Drives the order and goods screens as a user does: opens a screen in HomeActivity, finds texts, taps. */
 public final class OrderProductScreens {
@@ -86,5 +92,33 @@ public final class OrderProductScreens {
         MainLooperWait.idleMainLooperUntil(() -> ShadowDialog.getLatestDialog() != null
                 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null, 10_000);
         return ShadowDialog.getLatestDialog();
+    }
+
+    /**
+     * Picks a day in the date picker the app shows (tag "dialog") as a user does: from the month it
+     * opens on, pages forward (a year at most) to the day's month, taps the day, which must be
+     * enabled, and confirms.
+     */
+    public static void pickDay(HomeActivity home, LocalDate day) {
+        View picker = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("dialog")).getView();
+        ViewGroup days = picker.findViewById(R.id.day_picker);
+        ViewGroup header = (ViewGroup) days.getChildAt(0);
+        String month = day.format(DateTimeFormatter.ofPattern("yyyy/MM"));
+        for (int i = 0; i < 12 && find(header, month) == null; i++) {
+            header.getChildAt(header.getChildCount() - 1).performClick();
+        }
+        GridLayout grid = (GridLayout) days.getChildAt(1);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            TextView cell = (TextView) grid.getChildAt(i);
+            if (find(header, month) != null && cell.getText().toString().equals(String.valueOf(day.getDayOfMonth()))) {
+                if (!cell.isEnabled()) {
+                    throw new AssertionError(day + " can't be picked");
+                }
+                tap(cell);
+                tap(picker.findViewById(R.id.btn_confirm));
+                return;
+            }
+        }
+        throw new AssertionError("the picker does not reach " + day);
     }
 }

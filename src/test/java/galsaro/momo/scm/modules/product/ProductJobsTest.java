@@ -1,12 +1,15 @@
 package galsaro.momo.scm.modules.product;
 
+import static galsaro.momo.scm.testing.OrderProductScreens.find;
 import static galsaro.momo.scm.testing.OrderProductScreens.home;
 import static galsaro.momo.scm.testing.OrderProductScreens.open;
+import static galsaro.momo.scm.testing.OrderProductScreens.pickDay;
 import static galsaro.momo.scm.testing.OrderProductScreens.tap;
 import static galsaro.momo.scm.testing.OrderProductScreens.tapRow;
 import static galsaro.momo.scm.testing.OrderProductScreens.waitForDialog;
 import static galsaro.momo.scm.testing.OrderProductScreens.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
 import android.view.View;
@@ -26,15 +29,17 @@ import galsaro.momo.scm.modules.product.manage.QuantityHistoryFragment;
 import galsaro.momo.scm.modules.product.manage.QuantityListFragment;
 import galsaro.momo.scm.modules.product.manage.UpperLowerFrameQueryFragment;
 import galsaro.momo.scm.modules.product.report.QueryFragment;
-import galsaro.momo.scm.modules.utils.DatePickerDialog;
 import galsaro.momo.scm.testing.MainLooperWait;
+import galsaro.momo.scm.testing.StubServers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-import java.util.concurrent.TimeUnit;
+import com.google.gson.JsonElement;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 /** The goods jobs from the screens the goods menu opens, against the stand-in server's goods. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +62,7 @@ public class ProductJobsTest {
         open(home, QuantityListFragment.newInstance());
         search("G1001");
         tapRow(home, "保溫杯 500ml");
-        ((Spinner) home.findViewById(R.id.spi_PlusReductionsApply)).setSelection(1);
+        select(home.findViewById(R.id.spi_PlusReductionsApply), "加");
         ((EditText) home.findViewById(R.id.edt_Quantity)).setText("5");
         tap(home.findViewById(R.id.btn_Save));
         tap(waitForDialog("申請成功").findViewById(id.md_buttonDefaultPositive));
@@ -76,13 +81,13 @@ public class ProductJobsTest {
         open(home, QuantityListFragment.newInstance());
         search("G1002");
         tapRow(home, "電熱水壺");
-        ((Spinner) home.findViewById(R.id.spi_PlusReductionsApply)).setSelection(2);
+        select(home.findViewById(R.id.spi_PlusReductionsApply), "減");
         ((EditText) home.findViewById(R.id.edt_Quantity)).setText("9");
         tap(home.findViewById(R.id.btn_Save));
         waitForText(home, "失敗");
     }
 
-    /** D1205: an on/off shelf application for a goods' detail codes. */
+    /** D1205: an on/off shelf application for a goods' detail codes, with the remark typed in its row. */
     @Test
     public void onOffShelfApply() {
         HomeActivity home = home();
@@ -91,14 +96,20 @@ public class ProductJobsTest {
         tap(home.findViewById(R.id.btOnTheShelf_query));
         tapRow(home, "保溫杯 500ml");
         waitForText(home, "4710001001");
+        ((EditText) home.findViewById(R.id.etOnTheShelfDescription)).setText("換季下架");
         tap(home.findViewById(R.id.cbox_ontheshelf));
         tap(home.findViewById(R.id.btOnTheShelf_save));
         waitForDialog("成功：1筆");
+        for (JsonElement g : StubServers.shared().data("orderproduct").getAsJsonArray("goods")) {
+            if ("G1001".equals(g.getAsJsonObject().get("goodsCode").getAsString())) {
+                assertEquals("換季下架", g.getAsJsonObject().get("shelfRemark").getAsString());
+            }
+        }
     }
 
     /** D1206: a price change is sent for approval and shows as applied; a second one for the goods is refused with the server's message. */
     @Test
-    public void priceChangeApplyAndRefusal() throws Exception {
+    public void priceChangeApplyAndRefusal() {
         HomeActivity home = home();
         open(home, AlterFragment.newInstance());
         ViewPager pages = home.findViewById(R.id.viewpager);
@@ -107,12 +118,10 @@ public class ProductJobsTest {
         ((EditText) home.findViewById(R.id.et_goods_code)).setText("G1002");
         tap(home.findViewById(R.id.btn_query));
         tapRow(home, "電熱水壺");
+        // with no date yet the picker opens on this month, from today on
         tap(waitForText(home, "990").getRootView().findViewById(R.id.tv_valid_date));
-        DatePickerDialog picker = (DatePickerDialog) home.getSupportFragmentManager().findFragmentByTag("dialog");
-        Field listener = DatePickerDialog.class.getDeclaredField("listener");
-        listener.setAccessible(true);
-        ((DatePickerDialog.OnDateSelectedListener) listener.get(picker)).onDateSelected(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(3));
-        picker.dismiss();
+        assertNotNull(find(home.getSupportFragmentManager().findFragmentByTag("dialog").getView(), LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy/MM"))));
+        pickDay(home, LocalDate.now().plusDays(3));
         ((EditText) home.findViewById(R.id.et_sale_price)).setText("950");
         tap(home.findViewById(R.id.btn_apply));
         Dialog sent = waitForDialog("送審成功");
@@ -130,6 +139,17 @@ public class ProductJobsTest {
         tap(home.findViewById(R.id.btn_query));
         tapRow(home, "保溫杯 500ml");
         waitForText(home, "399");
+    }
+
+    /** Picks the entry that shows the label, as a user does. */
+    private static void select(Spinner spinner, String label) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (label.equals(spinner.getItemAtPosition(i))) {
+                spinner.setSelection(i);
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + label);
     }
 
     /** Fills the goods code in the search dialog the list opens, and searches. */

@@ -315,10 +315,6 @@ public class UpperLowerFrameDetailListAdapter extends RecyclerView.Adapter<Recyc
             //設置當前的Position到 CheckboxTag
             viewHolder.getCboxOntheshelf().setTag(position);
 
-            // Read once at bind time, before the setText below; the listener sends this value with
-            // addProductApply.
-            final String remarks = viewHolder.getEtDescription().getText().toString();
-
             //切換頁面再回來EditText文字會消失問題
             if (resultList.get(position).getApplyStatus().equals("1")) {
                 viewHolder.getEtDescription().setText("");
@@ -346,7 +342,7 @@ public class UpperLowerFrameDetailListAdapter extends RecyclerView.Adapter<Recyc
                     //1.非活動品/欲申請上下架狀態為下架/申請狀態0->尚無申請       2.非活動品/欲申請上下架狀態為上架/申請狀態0->尚無申請
                     if ((resultList.get(currentPosition).isPromoGoods().equals("0") && resultList.get(currentPosition).getSalesStatus().equals("00") && resultList.get(currentPosition).getApplyStatus().equals("0"))
                             || (resultList.get(currentPosition).isPromoGoods().equals("0") && resultList.get(currentPosition).getSalesStatus().equals("11") && resultList.get(currentPosition).getApplyStatus().equals("0"))) {
-                        addProductApply(resultList.get(currentPosition), isChecked, remarks);
+                        addProductApply(resultList.get(currentPosition), isChecked, viewHolder.getEtDescription().getText().toString());
                     } else {
                         viewHolder.getCboxOntheshelf().setChecked(false);
                     }

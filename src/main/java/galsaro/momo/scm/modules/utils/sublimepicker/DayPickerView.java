@@ -114,6 +114,10 @@ public class DayPickerView extends LinearLayout {
 
     private void render() {
         if (mGrid == null) return;
+        // The shown month stays between the min and max dates' months, so a date outside them
+        // opens on the nearest month that can be picked from.
+        int shown = monthIndex(mMonth);
+        mMonth.add(Calendar.MONTH, Math.max(monthIndex(mMinDate), Math.min(monthIndex(mMaxDate), shown)) - shown);
         mTitle.setText(String.format(Locale.TAIWAN, "%d/%02d", mMonth.get(Calendar.YEAR), mMonth.get(Calendar.MONTH) + 1));
         mGrid.removeAllViews();
         int blanks = mMonth.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
@@ -155,6 +159,10 @@ public class DayPickerView extends LinearLayout {
     private boolean isSelected(Calendar day) {
         return mSelectedDate != null && !beforeDay(day, mSelectedDate.getStartDate())
                 && !beforeDay(mSelectedDate.getEndDate(), day);
+    }
+
+    private static int monthIndex(Calendar c) {
+        return c.get(Calendar.YEAR) * 12 + c.get(Calendar.MONTH);
     }
 
     private static boolean beforeDay(Calendar a, Calendar b) {
