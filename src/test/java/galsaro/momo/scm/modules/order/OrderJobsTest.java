@@ -8,6 +8,7 @@ import static galsaro.momo.scm.testing.OrderProductScreens.tapRow;
 import static galsaro.momo.scm.testing.OrderProductScreens.waitForDialog;
 import static galsaro.momo.scm.testing.OrderProductScreens.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
@@ -45,8 +46,11 @@ public class OrderJobsTest {
         tap(home.findViewById(R.id.bottom_query_text));
         waitForText(home, "20260001");
         assertNull("an order of 45 days ago", find(home.getWindow().getDecorView(), "20260002"));
+        // the list and detail headers are shared with the unrecovered orders: neither names one kind
+        assertNotNull(find(home.getWindow().getDecorView(), "訂單列表"));
         tapRow(home, "20260001");
         waitForText(home, "王小明");
+        assertNotNull(find(home.getWindow().getDecorView(), "訂單明細"));
     }
 
     /** A1102: a range picked over 30 days is refused and nothing is asked. */
