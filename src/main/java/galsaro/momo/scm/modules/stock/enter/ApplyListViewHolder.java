@@ -267,7 +267,7 @@ public class ApplyListViewHolder extends RecyclerView.ViewHolder implements ApiS
         data.setGoodsDtCode(mDataList.getGoodsDtCode());
         data.setECReplenishNotifyApplyStatus("0");
         data.setWarehousingDate("");
-        data.setWarehousingQty(mDataList.getDefaultWarehousingQty());
+        data.setWarehousingQty(MomoUtilsKt.convertToInt(mDataList.getDefaultWarehousingQty()));
         data.setWhCode(mDataList.getWHCode());
         return data;
     }
