@@ -1,5 +1,6 @@
 package galsaro.momo.scm.stock;
 
+import static galsaro.momo.scm.testing.OrderProductScreens.pickDay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -25,12 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import galsaro.momo.scm.R;
 import galsaro.momo.scm.home.HomeActivity;
@@ -38,7 +37,6 @@ import galsaro.momo.scm.modules.stock.enter.ApplyQueryFragment;
 import galsaro.momo.scm.modules.stock.enter.NotifyQueryFragment;
 import galsaro.momo.scm.modules.stock.report.ECValidityPeriodListFragment;
 import galsaro.momo.scm.modules.stock.report.RealtimeStockQueryFragment;
-import galsaro.momo.scm.modules.utils.DatePickerDialog;
 import galsaro.momo.scm.testing.MainLooperWait;
 import galsaro.momo.scm.testing.StubServers;
 import galsaro.momo.scm.testing.TestLogin;
@@ -75,6 +73,8 @@ public class StockJobsTest {
 
     @Test
     public void validityPeriodShowsGoodsBelowTheirAcceptableDaysInRed() {
+        // the home page's EC倉商品效期逼近提醒 counts the one goods listed below
+        waitUntil(() -> "1".equals(text(R.id.goodsEC)));
         open(ECValidityPeriodListFragment.newInstance());
         DialogFragment search = waitForDialogFragment("ECValidityPeriodSearchDialog");
         search.getDialog().findViewById(R.id.btnSearch).performClick();
@@ -85,6 +85,8 @@ public class StockJobsTest {
 
     @Test
     public void warehousingNoticeCancelIsListedAmongTheDeletedOrders() {
+        // the home page counts the unprinted notice
+        waitUntil(() -> "1".equals(text(R.id.shippingInWarehous)));
         open(NotifyQueryFragment.newInstance(1, -1));
         MainLooperWait.idleMainLooperFor(300);
         click(R.id.tv_query);
@@ -105,26 +107,35 @@ public class StockJobsTest {
         open(NotifyQueryFragment.newInstance(1, NotifyQueryFragment.TYPE_DELETE));
         MainLooperWait.idleMainLooperFor(300);
         click(R.id.tv_query);
-        waitForText("P24002");
-        assertTrue(shows("初次申請"));
+        clickRow(waitForText("P24002"));
+        // its history names the status
+        click(R.id.btEnterStockDetail_applyHistory);
+        waitForText("數量下錯");
+        assertEquals("初次申請", text(R.id.tvStatus));
+
+        // a cancelled notice no longer counts on the home page
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitUntil(() -> "1".equals(text(R.id.goodsEC)));
+        assertEquals("0", text(R.id.shippingInWarehous));
     }
 
     @Test
-    public void enterStockApplyIsKeptAndShownInTheAppliedList() throws Exception {
+    public void enterStockApplyIsKeptAndShownInTheAppliedList() {
         open(ApplyQueryFragment.newInstance());
         MainLooperWait.idleMainLooperFor(300);
         click(R.id.bottom_query_text);
         waitForText("保溫不鏽鋼水壺 500ml");
         assertTrue(shows("北區物流倉"));
-        // one row of 12 for three days on (the date is checked against the warehouse's intake)
+        // 可入庫量: the warehouse's intake day by day from today
+        click(R.id.check_count_text);
+        waitUntil(() -> dialogText().contains("北區物流倉"));
+        ShadowDialog.getLatestDialog().dismiss();
+        // a new row holds the goods' default quantity, sent as shown with a date three days on
+        // (the date is checked against the warehouse's intake)
         click(R.id.add_apply_image);
-        type(R.id.command_enter_stock_amount_edit, "12");
+        assertEquals("6", text(R.id.command_enter_stock_amount_edit));
         click(R.id.enter_date);
-        DatePickerDialog picker = (DatePickerDialog) home.getSupportFragmentManager().findFragmentByTag("dialog");
-        Field listener = DatePickerDialog.class.getDeclaredField("listener");
-        listener.setAccessible(true);
-        ((DatePickerDialog.OnDateSelectedListener) listener.get(picker)).onDateSelected(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(3));
-        picker.dismiss();
+        pickDay(home, LocalDate.now().plusDays(3));
         String day = LocalDate.now().plusDays(3).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
         waitForText(day);
         click(R.id.btnSend);
@@ -137,11 +148,57 @@ public class StockJobsTest {
         MainLooperWait.idleMainLooperFor(100);
         for (int i = 0; i < pages.getChildCount(); i++) {
             if (pages.getChildAt(i).findViewById(R.id.apply_status_spinner) != null) {
+                ((EditText) pages.getChildAt(i).findViewById(R.id.product_number_edit1)).setText("1000101");
                 pages.getChildAt(i).findViewById(R.id.bottom_query_text).performClick();
             }
         }
         waitForText(day);
         assertTrue(shows("申請中"));
+    }
+
+    /** F1204: one row off the goods' minimum quantity (12) is sent as the multiple picked in the dialog that asks for one. */
+    @Test
+    public void aQuantityOffTheMinimumIsSentAsThePickedMultiple() {
+        open(ApplyQueryFragment.newInstance());
+        MainLooperWait.idleMainLooperFor(300);
+        type(R.id.product_number_edit, "1000102");
+        click(R.id.bottom_query_text);
+        waitForText("有機燕麥片 1kg");
+        click(R.id.add_apply_image);
+        type(R.id.command_enter_stock_amount_edit, "13");
+        click(R.id.enter_date);
+        pickDay(home, LocalDate.now().plusDays(4));
+        waitForText(LocalDate.now().plusDays(4).format(DateTimeFormatter.ofPattern("yyyy/MM/dd")));
+        click(R.id.btnSend);
+        androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        TextView more = ask.findViewById(R.id.rb_more);
+        assertEquals("24", more.getText().toString());
+        more.performClick();
+        View confirm = ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertTrue(confirm.isEnabled());
+        confirm.performClick();
+        waitUntil(() -> dialogText().contains("申請成功"));
+        com.google.gson.JsonArray kept = StubServers.shared().data("stock").getAsJsonArray("applications");
+        assertEquals(24, kept.get(kept.size() - 1).getAsJsonObject().get("warehousingQty").getAsInt());
+    }
+
+    /** F1204: goods kept in a special warehouse pick among that group's warehouses, whose intake 可入庫量 lists. */
+    @Test
+    public void specialWarehouseGoodsListTheirGroupsIntake() {
+        open(ApplyQueryFragment.newInstance());
+        MainLooperWait.idleMainLooperFor(300);
+        type(R.id.product_number_edit, "1000105");
+        click(R.id.bottom_query_text);
+        waitForText("鋰電池行動電源 20000mAh");
+        click(R.id.check_count_text);
+        // the group's table (one column a warehouse), not one warehouse's list
+        List<View> warehouses = new ArrayList<>();
+        waitUntil(() -> {
+            warehouses.clear();
+            collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v.getId() == R.id.tvBigEletricWhName, warehouses);
+            return !warehouses.isEmpty();
+        });
+        assertEquals("特殊商品倉", ((TextView) warehouses.get(0)).getText().toString());
     }
 
     @Test
@@ -155,6 +212,7 @@ public class StockJobsTest {
         details.get(0).performClick();
         waitForText("TB-500W");
         assertTrue(shows("保溫不鏽鋼水壺 500ml"));
+        assertTrue(shows("商品瑕疵"));
     }
 
     @Test

@@ -7,6 +7,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.UUID;
 
 /**
@@ -178,7 +181,12 @@ final class CoreApi {
             case "線上同意書未確認":
                 return matching(s, "counsel", "papers", o -> !o.has("answers") || !o.getAsJsonObject("answers").has(entp));
             case "入庫通知":
-                return matching(s, "stock", "notices", o -> "0".equals(str(o, "scmYn")));
+                return matching(s, "stock", "notices", o -> "0".equals(str(o, "scmYn"))
+                        && matching(s, "stock", "cancels", c -> str(c, "baljuNo").equals(str(o, "baljuNo"))) == 0);
+            case "EC倉商品效期逼近提醒":
+                // the goods F1107 marks: fewer days left to sell before their valid date than they must have
+                return matching(s, "stock", "goods", o -> !str(o, "validDate").isEmpty() && ChronoUnit.DAYS.between(LocalDate.now(),
+                        LocalDate.parse(str(o, "validDate"), DateTimeFormatter.ofPattern("yyyy/MM/dd"))) < Integer.parseInt(str(o, "numOfAcceptableDays")));
             case "退倉通知":
                 return matching(s, "stock", "returnNotices", o -> "0".equals(str(o, "printStatus")));
             case "問貨/補貨通知":

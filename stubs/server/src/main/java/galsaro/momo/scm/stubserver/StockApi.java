@@ -202,7 +202,7 @@ final class StockApi {
                     JsonObject r = noticeRow(d, n);
                     r.addProperty("insertDate", str(c, "insertDate"));
                     r.addProperty("cancelDate", str(c, "insertDate"));
-                    r.addProperty("cancelFlagName", "初次申請");
+                    r.addProperty("cancelFlagName", nameOf(d.getAsJsonArray("cancelFlags"), str(c, "cancelFlag")));
                     r.addProperty("cancelCodeName", nameOf(d.getAsJsonArray("cancelReasons"), str(c, "cancelCode")));
                     r.addProperty("cancelNote", str(c, "cancelNote"));
                     r.addProperty("cancelSignDate", "");
@@ -289,6 +289,7 @@ final class StockApi {
         for (JsonObject c : objects(d.getAsJsonArray("cancels"))) {
             if (str(c, "baljuNo").equals(str(q, "baljuNo"))) {
                 JsonObject r = c.deepCopy();
+                r.addProperty("cancelFlag", nameOf(d.getAsJsonArray("cancelFlags"), str(c, "cancelFlag")));
                 r.addProperty("cancelCode", nameOf(d.getAsJsonArray("cancelReasons"), str(c, "cancelCode")));
                 list.add(r);
             }
@@ -327,10 +328,16 @@ final class StockApi {
             r.addProperty("stockQty", g.get("okQty").getAsInt());
             r.addProperty("salableQty", String.valueOf(g.get("okQty").getAsInt() - reserved(d, g)));
             r.addProperty("today", LocalDate.now().format(DAY));
-            if ("1".equals(str(g, "isBigElectricAppliance"))) {
+            // the goods' warehouse type picks its warehouses: one (0), a special group (1-3) or, with
+            // no whType sent, the big electric appliance ones (-1)
+            int type = find(d.getAsJsonArray("warehouses"), "code", str(g, "whCode")).get("type").getAsInt();
+            if (type >= 0) {
+                r.addProperty("whType", type);
+            }
+            if (type != 0) {
                 JsonArray whs = new JsonArray();
                 for (JsonObject w : objects(d.getAsJsonArray("warehouses"))) {
-                    if (w.get("type").getAsInt() == -1) {
+                    if (w.get("type").getAsInt() == type) {
                         JsonObject c = new JsonObject();
                         c.addProperty("whCode", str(w, "code"));
                         c.addProperty("whName", str(w, "name"));
@@ -367,12 +374,12 @@ final class StockApi {
         return page(rows, q);
     }
 
-    /** One warehouse's remaining intake from the inquiry date on, one row a day. */
+    /** One warehouse's remaining intake from the inquiry date (today when none) on, one row a day. */
     private static JsonObject whDiary(JsonObject d, JsonObject q) {
         JsonObject w = find(d.getAsJsonArray("warehouses"), "code", str(q, "WHCode"));
-        LocalDate from = day(str(q, "inquiryDate"));
+        LocalDate from = day(str(q, "inquiryDate")) == null ? LocalDate.now() : day(str(q, "inquiryDate"));
         List<JsonObject> rows = new ArrayList<>();
-        for (int i = 0; w != null && from != null && i < 21; i++) {
+        for (int i = 0; w != null && i < 21; i++) {
             LocalDate on = from.plusDays(i);
             if (on.getDayOfWeek() == DayOfWeek.SUNDAY) {
                 continue;
@@ -503,7 +510,7 @@ final class StockApi {
             JsonObject g = goodsOf(d, str(i, "goodsCode"));
             JsonObject r = new JsonObject();
             copy(g, r, "goodsCode", "goodsName", "goodsDtCode");
-            copy(i, r, "numberOfReturnGoods", "returnGoods");
+            copy(i, r, "numberOfReturnGoods", "returnReason");
             r.addProperty("entpGoodsCode", str(g, "entpGoodsNo"));
             rows.add(r);
         }
