@@ -10,7 +10,6 @@ import galsaro.momo.scm.R;
 import galsaro.momo.scm.home.HomeActivity;
 import galsaro.momo.scm.modules.report.NetworkReportMainFragment;
 import galsaro.momo.scm.testing.MainLooperWait;
-import galsaro.momo.scm.testing.StubServers;
 import galsaro.momo.scm.testing.TestLogin;
 
 import org.robolectric.Robolectric;
@@ -22,7 +21,6 @@ final class ReportScreens {
 
     /** A supplier logged in on the stand-in server, on the net report home page (side menu / home button). */
     static HomeActivity netReportHome() {
-        StubServers.pointAppAtStub();
         TestLogin.logIn(RuntimeEnvironment.getApplication());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.replaceFragment(NetworkReportMainFragment.newInstance());

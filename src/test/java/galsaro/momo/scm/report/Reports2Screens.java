@@ -11,7 +11,6 @@ import java.util.function.BooleanSupplier;
 
 import galsaro.momo.scm.home.HomeActivity;
 import galsaro.momo.scm.testing.MainLooperWait;
-import galsaro.momo.scm.testing.StubServers;
 import galsaro.momo.scm.testing.TestLogin;
 
 import org.robolectric.Robolectric;
@@ -22,7 +21,6 @@ final class Reports2Screens {
     private Reports2Screens() { }
 
     static HomeActivity home() {
-        StubServers.pointAppAtStub();
         TestLogin.logIn(RuntimeEnvironment.getApplication());
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }

@@ -51,7 +51,6 @@ public class StockJobsTest {
 
     @Before
     public void setUp() {
-        StubServers.pointAppAtStub();
         TestLogin.logIn(RuntimeEnvironment.getApplication());
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         MainLooperWait.idleMainLooperFor(200);

@@ -14,7 +14,6 @@ import com.squareup.picasso.PicassoProvider;
 import galsaro.momo.scm.R;
 import galsaro.momo.scm.app.App;
 import galsaro.momo.scm.home.HomeActivity;
-import galsaro.momo.scm.retrofit.ApiSubscriptionClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -29,10 +28,8 @@ public final class OrderProductScreens {
 
     /** A supplier logged in on the stand-in server, on the home screen. */
     public static HomeActivity home() {
-        StubServers.pointAppAtStub();
         App app = (App) RuntimeEnvironment.getApplication();
         TestLogin.logIn(app);
-        App.setRestClient(new ApiSubscriptionClient(app));
         // Robolectric starts no content provider of the manifest; Picasso takes its context from its own.
         Robolectric.buildContentProvider(PicassoProvider.class).create();
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
