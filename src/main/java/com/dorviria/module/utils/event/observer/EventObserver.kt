@@ -1,6 +1,7 @@
 package com.dorviria.module.utils.event.observer
 
 import androidx.lifecycle.Observer
+import galsaro.momo.scm.utils.Event
 
 /**
  * It uses the handled-checking feature of [Event].
