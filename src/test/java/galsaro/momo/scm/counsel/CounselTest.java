@@ -16,6 +16,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -75,10 +76,12 @@ public class CounselTest {
         Screen.row(Screen.await(home, "不鏽鋼保溫杯")).performClick();
 
         Screen.await(home, "杯蓋破裂");
+        assertEquals("momo 常見問題", ((TextView) home.findViewById(R.id.txtProcName)).getText().toString());
         ((EditText) home.findViewById(R.id.edtProcNote)).setText("已安排換貨，明日寄出新品。");
         home.findViewById(R.id.btnSubmit).performClick();
 
         Screen.await(home, "已安排換貨，明日寄出新品。");
+        Screen.await(home, "供應商問答回覆");
     }
 
     /** Contact momo: the form of a large and a middle group, as the two pickers choose it. */
@@ -140,6 +143,7 @@ public class CounselTest {
         Screen.await(home, "顧客拒收，商品已退回倉庫。");
         Screen.await(home, "負離子吹風機");
         assertFalse("a new counsel waits for momo: nothing to reply", home.findViewById(R.id.edtProcNote).isShown());
+        assertEquals("供應商常見問題", ((TextView) home.findViewById(R.id.txtProcName)).getText().toString());
 
         CounselQueryParams params = new CounselQueryParams();
         params.setFlag(CounselFlagClient.WaitMomo.getCode());
@@ -147,6 +151,39 @@ public class CounselTest {
         home.replaceFragment(CounselListFragment.newInstance(params));
         View row = Screen.row(Screen.await(home, "負離子吹風機"));
         assertEquals("待momo處理", ((TextView) row.findViewById(R.id.txtStatusName)).getText().toString());
+    }
+
+    /** Picks the product statuses at the given positions in the form's picker and confirms. */
+    private void pickStatus(int... positions) {
+        home.findViewById(R.id.btnSelectStatus).performClick();
+        Screen.settle(home);
+        DialogFragment picker = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("dialog");
+        ListView list = picker.requireView().findViewById(R.id.lvList);
+        for (int position : positions) {
+            list.setItemChecked(position, true);
+        }
+        picker.requireView().findViewById(R.id.btnConfirm).performClick();
+        Screen.settle(home);
+    }
+
+    @Test
+    public void eachProductStatusPickerReachesTheBranchItsFormReads() {
+        home.findViewById(R.id.btnContactMomo).performClick();
+        Screen.settle(home);
+        openForm(2, 1, "商品狀況"); // 回收問題 / 客人退貨異常 (form BG)
+        assertFalse(home.findViewById(R.id.tvAgain).isShown());
+        pickStatus(8);
+        assertTrue("再次服務方式 opens for the ninth status", home.findViewById(R.id.tvAgain).isShown());
+
+        openForm(2, 3, "故障問題"); // 倉庫退貨問題 (form BH)
+        assertFalse(Screen.find(home.getWindow().getDecorView(), "商品編號").getText().toString().startsWith("*"));
+        pickStatus(3);
+        Screen.await(home, "*商品編號");
+
+        openForm(2, 5, "*聯絡紀錄"); // 運輸過程疑似損壞 (form BI)
+        pickStatus(3);
+        Screen.await(home, "聯絡紀錄");
+        assertNull("the fourth status alone needs no contact record", Screen.find(home.getWindow().getDecorView(), "*聯絡紀錄"));
     }
 
     /** FileProvider keeps its roots for the process; each Robolectric test has new folders. */

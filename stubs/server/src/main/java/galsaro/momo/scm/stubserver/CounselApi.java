@@ -30,6 +30,8 @@ final class CounselApi {
     static final String NOT_LOGGED_IN = "30002";
     /** Result code of an unknown or expired ask token (MomoAskUtils.RecallTokenA). */
     static final String ASK_TOKEN_EXPIRED = "201";
+    /** Process author the app names as the supplier (SCMUnits.getProcNameByID); any other ID is momo. */
+    static final String SUPPLIER_PROC_ID = "SCMWEB";
     static final String DATA_FORMAT = "yyyy/MM/dd HH:mm";
     static final int ASK_PAGE = 20;
 
@@ -307,7 +309,7 @@ final class CounselApi {
             JsonObject reply = new JsonObject();
             reply.addProperty("custInfoDTSeq", String.valueOf(processes.size() + 1));
             reply.addProperty("doFlag", "2");
-            reply.addProperty("procID", entp);
+            reply.addProperty("procID", SUPPLIER_PROC_ID);
             reply.addProperty("procNote", str(q, "procNote"));
             reply.addProperty("dateProc", now);
             reply.addProperty("isReply", true);
@@ -377,7 +379,7 @@ final class CounselApi {
         JsonObject first = new JsonObject();
         first.addProperty("custInfoDTSeq", "1");
         first.addProperty("doFlag", "1");
-        first.addProperty("procID", entp);
+        first.addProperty("procID", SUPPLIER_PROC_ID);
         first.addProperty("procNote", note.toString());
         first.addProperty("dateProc", now);
         first.addProperty("isReply", false);
