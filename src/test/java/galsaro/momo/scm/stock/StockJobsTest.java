@@ -158,11 +158,7 @@ public class StockJobsTest {
     /** F1204: one row off the goods' minimum quantity (12) is sent as the multiple picked in the dialog that asks for one. */
     @Test
     public void aQuantityOffTheMinimumIsSentAsThePickedMultiple() {
-        open(ApplyQueryFragment.newInstance());
-        MainLooperWait.idleMainLooperFor(300);
-        type(R.id.product_number_edit, "1000102");
-        click(R.id.bottom_query_text);
-        waitForText("有機燕麥片 1kg");
+        queryApplyGoods("1000102", "有機燕麥片 1kg");
         click(R.id.add_apply_image);
         type(R.id.command_enter_stock_amount_edit, "13");
         click(R.id.enter_date);
@@ -184,11 +180,7 @@ public class StockJobsTest {
     /** F1204: goods kept in a special warehouse pick among that group's warehouses, whose intake 可入庫量 lists. */
     @Test
     public void specialWarehouseGoodsListTheirGroupsIntake() {
-        open(ApplyQueryFragment.newInstance());
-        MainLooperWait.idleMainLooperFor(300);
-        type(R.id.product_number_edit, "1000105");
-        click(R.id.bottom_query_text);
-        waitForText("鋰電池行動電源 20000mAh");
+        queryApplyGoods("1000105", "鋰電池行動電源 20000mAh");
         click(R.id.check_count_text);
         // the group's table (one column a warehouse), not one warehouse's list
         List<View> warehouses = new ArrayList<>();
@@ -235,6 +227,15 @@ public class StockJobsTest {
     private void open(Fragment fragment) {
         home.replaceFragment(fragment);
         MainLooperWait.idleMainLooperFor(100);
+    }
+
+    /** F1204: the apply page queried for one goods number, until its name shows. */
+    private void queryApplyGoods(String goodsNo, String goodsName) {
+        open(ApplyQueryFragment.newInstance());
+        MainLooperWait.idleMainLooperFor(300);
+        type(R.id.product_number_edit, goodsNo);
+        click(R.id.bottom_query_text);
+        waitForText(goodsName);
     }
 
     private void type(int id, String text) {
