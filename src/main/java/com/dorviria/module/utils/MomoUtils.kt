@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
 import com.dorviria.module.utils.provider.application.ApplicationProvider
+import java.math.BigDecimal
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -94,7 +95,8 @@ fun String?.addThousandsNumber(): String? {
         // Only digits and dots survive, e.g. "$12345" gives "12345", which formats as "12,345" in
         // an English locale.
         val replaceSymbol = this.replace(NON_NUMBER_REGEX.toRegex(), "")
-        thousands(replaceSymbol.convertToInt())
+        val amount = replaceSymbol.toBigDecimalOrNull()
+        if (amount != null) thousands(amount) else thousands(replaceSymbol.convertToInt())
     }
 }
 
@@ -105,6 +107,14 @@ private fun thousands(price: Int): String {
     format.minimumFractionDigits = 0
     format.isGroupingUsed = true
     return format.format(price.toLong())
+}
+
+private fun thousands(price: BigDecimal): String {
+    val format = NumberFormat.getInstance()
+    format.maximumFractionDigits = 0
+    format.minimumFractionDigits = 0
+    format.isGroupingUsed = true
+    return format.format(price)
 }
 
 fun getStringRes(context: Context?, id: Int): String {
