@@ -52,10 +52,8 @@ class StickyHeadersLinearLayoutManager<T>(context: Context?) : LinearLayoutManag
             val current = holder
             val vh = if (current != null && current.itemViewType == type) current
             else adapter.createViewHolder(parent, type).also { holder = it; holderPosition = -1 }
-            if (holderPosition != position) {
-                adapter.bindViewHolder(vh, position)
-                holderPosition = position
-            }
+            adapter.bindViewHolder(vh, position)
+            holderPosition = position
             val view = vh.itemView
             val widthSpec = View.MeasureSpec.makeMeasureSpec(parent.width, View.MeasureSpec.EXACTLY)
             val heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
