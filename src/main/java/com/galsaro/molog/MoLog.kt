@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.debounce
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
 import timber.log.Timber
 
 object MoLog : CoroutineScope {
@@ -43,6 +45,7 @@ object MoLog : CoroutineScope {
         ESLog()
     )
     private val logFlow: StateFlow<ESLog> get() = _logFlow
+    private val logChannel = Channel<ESLog>(Channel.UNLIMITED)
 
     /**
      * This is the flow's initial object. The setters change it in place, and each track() copies
@@ -100,9 +103,9 @@ object MoLog : CoroutineScope {
     // Saves each tracked event as JSON, then submits once no new event arrived for a second
     @OptIn(FlowPreview::class)
     internal fun launchLogFlow() {
-        logFlow
+        logChannel.receiveAsFlow()
             .filter {
-                // Drops the initial ESLog, whose event is still empty.
+                // Drops any ESLog whose event is still empty.
                 it.event.size() > 0
             }
             .map(::convertToJson)
@@ -154,9 +157,8 @@ object MoLog : CoroutineScope {
     }
 
     fun track(event: JsonObject) {
-        // StateFlow keeps only the latest value, so events tracked faster than the collector runs
-        // can be skipped. A value equal to the current one is not emitted again.
-        _logFlow.value =
+        // Each event is queued in order for the collector, including events tracked before it starts.
+        val esLog =
             initEsLog.copy(
                 networkOperationName = DeviceHelper.getNetworkOperationName(),
                 networkConnectMethod = DeviceHelper.networkConnectMethod(),
@@ -165,6 +167,8 @@ object MoLog : CoroutineScope {
                 appVersionName = DeviceHelper.getAppVersionName(),
                 event = event
             )
+        _logFlow.value = esLog
+        logChannel.trySend(esLog)
     }
 
     fun setDebug(debug: Boolean) {
