@@ -244,7 +244,7 @@ public abstract class ActionBarFragment extends Fragment implements OnBackPresse
         editText.requestFocus();
         // SHOW_FORCED keeps the keyboard open until it is explicitly hidden. The EditText takes
         // focus first so input goes to it.
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+        imm.showSoftInput(editText, InputMethodManager.SHOW_FORCED);
     }
 
     /**
