@@ -73,8 +73,8 @@ public enum MainMenuItems {
     }
 
     /**
-     * Enum constants are single shared instances, so this field is shared by every caller and
-     * holds the last activity passed to doAction.
+     * Enum constants are single shared instances, so this field is shared by every caller;
+     * doAction keeps the activity in a local reference instead of storing it here.
      */
     private HomeActivity mActivity;
 
@@ -84,7 +84,7 @@ public enum MainMenuItems {
      * to it.
      */
     public void doAction(final Context context) {
-        mActivity = (HomeActivity) context;
+        final HomeActivity mActivity = (HomeActivity) context;
         final Handler handler = new Handler();
         Gson gson = new Gson();
         // Parsed on every tap so the latest permission JSON is used.
