@@ -108,7 +108,7 @@ public class NewMainMenuFragment extends Fragment implements AdapterView.OnItemC
                     }
 
                     //手指離開螢幕，中斷長按偵測
-                    if (event.getAction()==MotionEvent.ACTION_UP) {
+                    if (event.getAction()==MotionEvent.ACTION_UP || event.getAction()==MotionEvent.ACTION_CANCEL) {
                         // Stops the ticking, so a release before five seconds means no dialog.
                         mThread.interrupt();
                         mHandler.removeCallbacks(updateTimer);
