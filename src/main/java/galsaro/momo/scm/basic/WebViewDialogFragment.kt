@@ -73,13 +73,16 @@ class WebViewDialogFragment : DialogFragment() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 if (isAdded) {
                     requireView().findViewById<TextView>(R.id.tvLoader).apply {
-                        visibility = View.GONE
+                        visibility = View.VISIBLE
                     }
                 }
             }
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 if (isAdded) {
+                    requireView().findViewById<TextView>(R.id.tvLoader).apply {
+                        visibility = View.GONE
+                    }
                     if (url?.contains("empty_page.html") == true) {
                         requireView().findViewById<TextView>(R.id.tvTitle).apply {
                             text = ""
@@ -105,7 +108,7 @@ class WebViewDialogFragment : DialogFragment() {
 
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                 super.onReceivedError(view, request, error)
-                if (isAdded) {
+                if (isAdded && request?.isForMainFrame == true) {
                     requireView().findViewById<WebView>(R.id.wvWebContent).loadUrl(getString(R.string.url_empty_page))
                 }
             }
