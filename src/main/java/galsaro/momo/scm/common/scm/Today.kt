@@ -9,9 +9,10 @@ class Today(private val updateInterval: ReportDate.UpdateInterval = ReportDate.U
 
     override fun getRange(): Pair<Date?, Date?> {
         val from = Calendar.getInstance().also {
-            // Seconds are not reset, unlike hour, minute and milliseconds.
+            // Hour, minute, seconds and milliseconds are all reset.
             it.set(Calendar.HOUR_OF_DAY, 0)
             it.set(Calendar.MINUTE, 0)
+            it.set(Calendar.SECOND, 0)
             it.set(Calendar.MILLISECOND, 0)
         }.time
         // The end is the last refresh boundary: at 14:37 with TEN_MINUTES it is 14:30.
