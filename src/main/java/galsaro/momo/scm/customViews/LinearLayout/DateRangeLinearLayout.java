@@ -14,6 +14,7 @@ import galsaro.momo.scm.R;
 
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 public class DateRangeLinearLayout extends LinearLayout implements View.OnClickListener {
@@ -105,7 +106,9 @@ public class DateRangeLinearLayout extends LinearLayout implements View.OnClickL
     }
 
     private long getDateRange(Date dateA, Date dateB) {
-        long diff = dateB.getTime() - dateA.getTime();
+        TimeZone timeZone = TimeZone.getDefault();
+        long diff = dateB.getTime() - dateA.getTime()
+                + timeZone.getOffset(dateB.getTime()) - timeZone.getOffset(dateA.getTime());
         return TimeUnit.MILLISECONDS.toDays(diff);
     }
 }
