@@ -118,7 +118,9 @@ class DropDownLayout @JvmOverloads constructor(
         super.onFinishInflate()
         // Only the last child slides; earlier children stay in place.
         target = getChildAt(childCount - 1)
-        target.translationY = -target.height.toFloat()
+        target.addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ ->
+            if (state.value == State.CLOSED && !animSet.isRunning) v.translationY = -v.height.toFloat()
+        }
     }
 
     override fun drawChild(canvas: Canvas, child: View?, drawingTime: Long): Boolean {
