@@ -90,7 +90,7 @@ public class PushNotificationUtil {
     public static void sendNotification(Context context, String from, String messageType, String data, String title, String alert, String mMid) {
         Timber.d("on message received, from: " + from + ", mtype:" + messageType + ", md:" + data + ", mt:" + title + ", alert:" + alert + ", mid:" + mMid);
         // skip a message whose mid equals the last handled one
-        if (TextUtils.equals(mid, mMid)) {
+        if (mMid != null && TextUtils.equals(mid, mMid)) {
             return;
         }
         // mid is updated before the checks below, so even a message that is dropped becomes the
@@ -144,7 +144,11 @@ public class PushNotificationUtil {
             }
 
             activityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            pendingIntent = PendingIntent.getActivity(context, getMessageCodeByType(messageType), activityIntent, PendingIntent.FLAG_IMMUTABLE);
+            // pushId cycles from 1 to 150, so ids repeat: the 151st push reuses id 1 and replaces
+            // that notification if it is still shown. Each notification keeps its own extras.
+            pushId++;
+            if (pushId > 150) pushId = 1;
+            pendingIntent = PendingIntent.getActivity(context, pushId, activityIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
             notificationBuilder = new NotificationCompat.Builder(context, context.getString(R.string.default_notification_channel_id))
                     .setLargeIcon(bmpLargeIcon)
@@ -155,10 +159,6 @@ public class PushNotificationUtil {
                     .setSound(defaultSoundUri)
                     .setContentIntent(pendingIntent);
 
-            // pushId cycles from 1 to 150, so ids repeat: the 151st push reuses id 1 and replaces
-            // that notification if it is still shown.
-            pushId++;
-            if (pushId > 150) pushId = 1;
             notificationManager.notify(pushId, notificationBuilder.build());
         }
     }
