@@ -94,7 +94,7 @@ class HIBarView(context: Context, attributes: AttributeSet) : BaseHIChartView(co
     }
 
     // moves the leading alpha byte of an ARGB hex string to the end (RGBA)
-    private fun Int.toHexString() = Integer.toHexString(this).let {
+    private fun Int.toHexString() = Integer.toHexString(this).padStart(8, '0').let {
         // Integer.toHexString gives ARGB, e.g. 0xFF336699 -> "ff336699" -> "336699ff".
         val (alpha, hex) = it.substring(0..1) to it.substring(2..it.lastIndex)
         hex + alpha
