@@ -476,6 +476,8 @@ public class HomeActivity extends ScmBasicActivity implements BrandFilterFragmen
                 if (!resumed)
                     return;
 
+                UseDialog.hidepDialog();
+
                 ShowToast.showToast(HomeActivity.this, getString(R.string.msg_Logout_false), 3000);
             }
 
