@@ -532,6 +532,7 @@ public class LoginActivity extends ScmBasicActivity implements ApiSubscriptionCl
             if (!editSupplierNumber.getText().toString().equals(mShare.getString(ORIGINALBINDEDUSER_ENTPCODE, ""))) {
                 OTPList otpList = gson.fromJson(otpListInfo, OTPList.class);
                 ArrayList<OTPData> oList = otpList.getOtpList();
+                isNeedToShowOTPAccountError = true;
                 for (int i = 0; i < oList.size(); i++) {
                     if (isThisUserCanLoginSCM(editSupplierNumber.getText().toString(), oList.get(i).supplierCode)) {
                         if (editSupplierNumber.getText().toString().equals(oList.get(i).supplierCode)) {
