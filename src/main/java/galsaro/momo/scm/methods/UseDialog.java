@@ -3,6 +3,7 @@ package galsaro.momo.scm.methods;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 
 /**
  * Holds at most one progress dialog for the whole app; createDialog must run before showpDialog,
@@ -59,8 +60,12 @@ public class UseDialog {
     }
 
     private static boolean isActivityFinish() {
-        if(pDialog!=null && pDialog.getContext() instanceof Activity) {
-            Activity activity = ((Activity) pDialog.getContext());
+        Context context = pDialog != null ? pDialog.getContext() : null;
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if(context instanceof Activity) {
+            Activity activity = ((Activity) context);
             return activity.isFinishing() ? true : false;
         }
         return false;
