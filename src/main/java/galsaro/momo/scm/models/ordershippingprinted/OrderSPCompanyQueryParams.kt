@@ -22,6 +22,8 @@ data class OrderSPCompanyQueryParams(
         parcel.writeString(toDate)
         parcel.writeInt(pageIndex)
         parcel.writeInt(pageSize)
+        parcel.writeString(sortBy.item)
+        parcel.writeString(sortBy.criteria)
     }
 
     override fun describeContents() = 0
@@ -29,7 +31,19 @@ data class OrderSPCompanyQueryParams(
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<OrderSPCompanyQueryParams> {
-            override fun createFromParcel(source: Parcel) = OrderSPCompanyQueryParams()
+            override fun createFromParcel(source: Parcel) = OrderSPCompanyQueryParams().apply {
+                source.readString()?.let { goodsCode = it }
+                source.readString()?.let { entpGoodsCode = it }
+                source.readString()?.let { receiver = it }
+                source.readString()?.let { orderNo = it }
+                source.readString()?.let { status = it }
+                source.readString()?.let { fromDate = it }
+                source.readString()?.let { toDate = it }
+                pageIndex = source.readInt()
+                pageSize = source.readInt()
+                source.readString()?.let { sortBy.item = it }
+                source.readString()?.let { sortBy.criteria = it }
+            }
 
             override fun newArray(size: Int): Array<OrderSPCompanyQueryParams?> = arrayOfNulls(size)
         }
