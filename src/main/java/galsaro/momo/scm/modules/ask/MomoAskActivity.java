@@ -65,6 +65,8 @@ public class MomoAskActivity extends ScmBasicActivity implements ApiSubscription
 
     private int mTagCount;
 
+    private List<TabListItemResult> mPendingTabs;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -148,6 +150,11 @@ public class MomoAskActivity extends ScmBasicActivity implements ApiSubscription
     @Override
     protected void onResume() {
         super.onResume();
+        if (mPendingTabs != null) {
+            List<TabListItemResult> tabs = mPendingTabs;
+            mPendingTabs = null;
+            handleTransfer(tabs);
+        }
     }
 
     @Override
@@ -240,10 +247,14 @@ public class MomoAskActivity extends ScmBasicActivity implements ApiSubscription
     }
 
     private void handleTransfer(List<TabListItemResult> rtnData) {
+        FragmentManager fm = getSupportFragmentManager();
+        if (fm.isStateSaved()) {
+            mPendingTabs = rtnData;
+            return;
+        }
         // No search lists and an empty key. Those are supplied only when coming from the search
         // screen.
         mListFragment = AskMainFragment.newInstance(rtnData, null,null, "");
-        FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         String tag = mListFragment.getClass().getName() + (++mTagCount);
         ft.replace(R.id.container, mListFragment, tag).addToBackStack(null).commit();
