@@ -39,7 +39,7 @@ public class MomoTalkListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * rows and no footer.
      */
     public void setData(List<RtnDataItem> resultList) {
-        mRecorLists.clear();
+        mRecorLists = new ArrayList<>();
 
         if (resultList != null && resultList.size() > 0) {
             mRecorLists = resultList;
