@@ -179,6 +179,10 @@ public class MomoAskGalleryActivity extends AppCompatActivity implements View.On
     public void refreshAlbum(String bucket) {
         selected.clear();
         imagesSelected.clear();
+        mSelectCount = 0;
+        send.setBackground(getResources().getDrawable(R.drawable.bg_momoask_gallery_button));
+        mSelectGalleryCount.setTextColor(getResources().getColor(R.color.grey_888888));
+        mSelectGalleryCount.setText(getString(R.string.momo_ask_gallery_select, "0"));
         mToolbarTitleText.setText(bucket);
 
         if (bucket.equals(getString(R.string.text_all_picture))) {
@@ -367,7 +371,6 @@ public class MomoAskGalleryActivity extends AppCompatActivity implements View.On
         int itemCount = 1;
         int totalCount = 0;  // 全部相片數
         if (cursor.moveToLast()) {
-            tempPath.add(cursor.getString(cursor.getColumnIndexOrThrow(projection[1])));
             do {
                 String album = cursor.getString(cursor.getColumnIndexOrThrow(projection[0]));
                 lastImagePath = cursor.getString(cursor.getColumnIndexOrThrow(projection[1]));
@@ -380,12 +383,12 @@ public class MomoAskGalleryActivity extends AppCompatActivity implements View.On
                     index++;
                     itemCount = 1;
                     tempCount.add(index, itemCount);
-                } else {
-                    itemCount++;
+                } else if (albumSet.contains(album)) {
+                    int albumIndex = temp.indexOf(album);
+                    tempCount.set(albumIndex, tempCount.get(albumIndex) + 1);
                 }
                 // totalCount counts every row, including rows whose file is missing.
                 totalCount++;
-                tempCount.set(index, itemCount);
             } while (cursor.moveToPrevious());
         }
         cursor.close();
