@@ -169,7 +169,7 @@ public class MomoTalkListFragment extends FragmentBasic2 implements ApiSubscript
         //TODO 第一次點進來如何處理
         if (isSearchRecordListPage()) {
             callSCMRecordList(mRecordList);
-        } else {
+        } else if (!hasAlreadyCall) {
             mProgressBar.setVisibility(View.VISIBLE);
             callRecordList();//first call
         }
@@ -293,6 +293,9 @@ public class MomoTalkListFragment extends FragmentBasic2 implements ApiSubscript
             }
         } else if (isResultHttp201(commonResult)) {
             callApiAgain(identifyKey);
+        } else if (isLoading) {
+            isLoading = false;
+            mProgressBar.setVisibility(View.GONE);
         } else {
             showEmptyLayout();
         }
@@ -301,7 +304,7 @@ public class MomoTalkListFragment extends FragmentBasic2 implements ApiSubscript
     /*api回來的結果是否成功*/
     private boolean isResultSuccess(CommonResult commonResult) {
         // A "200" result with a null or empty list also counts as failure. The caller then shows
-        // the empty layout, unless the code is "201".
+        // the empty layout, unless the code is "201" or a later page was loading.
         if (commonResult == null) {
             return false;
         }
@@ -387,6 +390,8 @@ public class MomoTalkListFragment extends FragmentBasic2 implements ApiSubscript
     @Override
     public void callError(String identifyKey) {
         mProgressBar.setVisibility(View.GONE);
+        isLoading = false;
+        mSwipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
