@@ -198,6 +198,8 @@ public class MomoAskChatActivity extends ScmBasicActivity implements View.OnClic
                         // ID.
                         if(momoAskChatAdapter.getItemCount()>1)
                             callRecordDetail("-1",momoAskChatAdapter.getOldestRecordID(),KEY_ASK_RECORD_DETAIL_LOAD_UP);
+                        else
+                            mySwipeRefreshLayout.setRefreshing(false);
                     }
                 }
         );
@@ -384,6 +386,7 @@ public class MomoAskChatActivity extends ScmBasicActivity implements View.OnClic
                 // msgInfos only serves to count them for mMsgInfoSize.
                 imagesSelected = data.getStringArrayListExtra("momoask");
                 List<RecordList> msgInfos = new ArrayList<>();
+                mCallCount = 0;
                 for (int i = 0; i < imagesSelected.size(); i++) {
                     RecordList msgInfo = new RecordList();
                     msgInfo.setMsgType(String.valueOf(3));
@@ -400,6 +403,7 @@ public class MomoAskChatActivity extends ScmBasicActivity implements View.OnClic
                 RecordList msgInfo = new RecordList();
                 msgInfo.setMsgType(String.valueOf(3));
                 msgInfo.setMsgContent(MomoAskImageUtils.handleCameraPicture());
+                mCallCount = 0;
                 callSendMsg(msgInfo);
                 // A camera result is always a batch of one.
                 mMsgInfoSize = 1;
@@ -421,6 +425,7 @@ public class MomoAskChatActivity extends ScmBasicActivity implements View.OnClic
         msgInfo.setMsgContent(message);
         // Text messages are always a batch of one, set before the request goes out.
         mMsgInfoSize = 1;
+        mCallCount = 0;
         callSendMsg(msgInfo);
     }
 
