@@ -49,11 +49,12 @@ public class DaoHelper {
                         .build();
 
                 // drop the oldest entries beyond the history limit
-                int exceedCount = query.list().size() - MAX_SEARCH_HISTORY_COUNT;
+                List<Search> searchList = query.list();
+                int exceedCount = searchList.size() - MAX_SEARCH_HISTORY_COUNT;
                 // With 21 rows, exceedCount is 1 and only index 0, the oldest, is removed. At 20
                 // rows or fewer the count is zero or negative and nothing is deleted.
                 for( int i = 0 ; i < exceedCount ; i++ ){
-                    Search delete = query.list().get(i);
+                    Search delete = searchList.get(i);
                     getDaoSession().getSearchDao().deleteByKey(delete.getId());
                 }
 
