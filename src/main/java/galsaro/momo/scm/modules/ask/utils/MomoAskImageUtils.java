@@ -183,6 +183,7 @@ public class MomoAskImageUtils {
       String absolutePathOfImage = cursor.getString(column_index_data); //圖片路徑
       imagesPath.add(absolutePathOfImage);
     }
+    cursor.close();
     Collections.reverse(imagesPath);
     return imagesPath;
   }
