@@ -75,14 +75,17 @@ public class MomoAskUtils {
           callBack.getTokenFail();
           return;
         }
-        // If the response is not successful, or has no token B, neither getTokenSuccess nor
-        // getTokenFail is called.
+        // If the response is not successful, or has no token B, getTokenFail is called.
         if (result.isSuccess()) {
           Timber.d("Ask Token B 取得成功！");
           if (result.getTokenB() != null) {
             mUserData.setMomoAskInfo(result.getTokenB());
             callBack.getTokenSuccess();
+          } else {
+            callBack.getTokenFail();
           }
+        } else {
+          callBack.getTokenFail();
         }
       }
 
