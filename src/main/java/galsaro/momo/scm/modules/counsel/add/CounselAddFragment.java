@@ -411,6 +411,7 @@ public class CounselAddFragment extends ActionBarFragment
                 if (!key.equals(whichOne) || getActivity() == null || !isAdded()) {
                     return;
                 }
+                progressDialog.dismiss();
                 showRetrySnackBar(null);
             }
 
