@@ -78,6 +78,8 @@ public abstract class CounselAddFormBasic extends Fragment implements
      */
     private Uri outputFileUri;
     private String cameraImageFile;
+    private static final String STATE_OUTPUT_FILE_URI = "outputFileUri";
+    private static final String STATE_CAMERA_IMAGE_FILE = "cameraImageFile";
 
     protected View btnPickPicture;
     /**
@@ -94,6 +96,10 @@ public abstract class CounselAddFormBasic extends Fragment implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            outputFileUri = savedInstanceState.getParcelable(STATE_OUTPUT_FILE_URI);
+            cameraImageFile = savedInstanceState.getString(STATE_CAMERA_IMAGE_FILE);
+        }
         // mAttachTool stays null when hasAttachment() is false, so every later use must sit behind
         // hasAttachment().
         if (hasAttachment()) {
@@ -351,6 +357,13 @@ public abstract class CounselAddFormBasic extends Fragment implements
             }
         }
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(STATE_OUTPUT_FILE_URI, outputFileUri);
+        outState.putString(STATE_CAMERA_IMAGE_FILE, cameraImageFile);
     }
 
     @Override
