@@ -20,7 +20,7 @@ import galsaro.momo.scm.R
 class CounselPickerDialog : DialogFragment() {
 
     /**
-     * Must be set through show() before the view is created; reading it earlier throws.
+     * Set through show(); a dialog the system restores has it unset, and reading it then throws.
      */
     lateinit var tf: Fragment
 
@@ -41,8 +41,9 @@ class CounselPickerDialog : DialogFragment() {
     private fun initViews() {
         requireView().findViewById<ImageView>(R.id.btnClose).setOnClickListener { dismiss() }
         requireView().findViewById<Button>(R.id.btnConfirm).setOnClickListener {
-            // If the receiver does not implement Callback, confirm only dismisses.
-            if (tf is Callback) {
+            // If the receiver is unset (dialog restored without show()) or does not implement
+            // Callback, confirm only dismisses.
+            if (::tf.isInitialized && tf is Callback) {
                 val selectionList = ArrayList<Int>()
                 val lvList = requireView().findViewById<ListView>(R.id.lvList)
                 val checked = lvList.checkedItemPositions
@@ -60,7 +61,7 @@ class CounselPickerDialog : DialogFragment() {
         requireView().findViewById<ListView>(R.id.lvList).choiceMode = ListView.CHOICE_MODE_MULTIPLE
         // set ListView adapter
         arguments?.getStringArray("selection_list")?.let {
-            requireView().findViewById<ListView>(R.id.lvList).adapter = ArrayAdapter(tf.requireContext(), R.layout.list_item_counsel_picker, it)
+            requireView().findViewById<ListView>(R.id.lvList).adapter = ArrayAdapter(requireContext(), R.layout.list_item_counsel_picker, it)
         }
         // check given selected item position
         arguments?.getIntArray("selected_list")?.let {
