@@ -91,7 +91,7 @@ public class CounselDetailFragment extends ActionBarFragment implements ViewPage
     }
 
     /**
-     * queryCounselDetail reads the arguments back under these same keys.
+     * queryCounselDetail and onCreateView read the arguments back under these same keys.
      */
     public static CounselDetailFragment newInstance(String custNo, String custInfoSequence, int pageIndex) {
         CounselDetailFragment fragment = new CounselDetailFragment();
@@ -113,6 +113,7 @@ public class CounselDetailFragment extends ActionBarFragment implements ViewPage
         mPagerAdapter = new CounselDetailPagerAdapter(getChildFragmentManager());
 
         mPager.setAdapter(mPagerAdapter);
+        mPager.setCurrentItem(getArguments().getInt("default_tab_index", 0));
         mPager.addOnPageChangeListener(this);
         mTypeface = TypeFaceUtils.getEudcTypeFace(getContext());
 
