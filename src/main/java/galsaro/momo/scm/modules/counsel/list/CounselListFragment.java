@@ -323,6 +323,8 @@ public class CounselListFragment extends ActionBarFragment implements SwipeRefre
                         // The response may arrive after the fragment is detached, when touching
                         // views or resources would fail.
                         if (!isAdded()) {
+                            isQuerying = false;
+                            queryResult = null;
                             return;
                         }
 
@@ -335,6 +337,7 @@ public class CounselListFragment extends ActionBarFragment implements SwipeRefre
                         // A null result is handled like a failure: empty block shown, load-more
                         // ended, retry offered.
                         if (null == result) {
+                            mQueryCondition.setPageIndex(mQueryCondition.getPageIndex() - 1);
                             blockEmpty.setVisibility(View.VISIBLE);
                             mAdapter.setReachEnd(true);
 
@@ -374,6 +377,7 @@ public class CounselListFragment extends ActionBarFragment implements SwipeRefre
 
 
                                     default:
+                                        mQueryCondition.setPageIndex(mQueryCondition.getPageIndex() - 1);
                                         blockEmpty.setVisibility(View.VISIBLE);
                                         mAdapter.setReachEnd(true);
 
@@ -417,6 +421,8 @@ public class CounselListFragment extends ActionBarFragment implements SwipeRefre
                     public void callError(String identifyKey) {
 
                         if (!isAdded()) {
+                            isQuerying = false;
+                            queryResult = null;
                             return;
                         }
 
@@ -425,6 +431,7 @@ public class CounselListFragment extends ActionBarFragment implements SwipeRefre
                         setSwipeRefreshType(false);
 
                         isQuerying = false;
+                        mQueryCondition.setPageIndex(mQueryCondition.getPageIndex() - 1);
                         mAdapter.setLoading(false);
                         mAdapter.setReachEnd(true);
                         blockEmpty.setVisibility(View.VISIBLE);
@@ -446,6 +453,10 @@ public class CounselListFragment extends ActionBarFragment implements SwipeRefre
      */
     public void onEventMainThread(CounselQueryParams conditions) {
         mQueryCondition = conditions;
+        if (getView() == null) {
+            queryResult = null;
+            return;
+        }
         query(true);
     }
 
