@@ -62,11 +62,11 @@ public class AskReplenishmentDetailListAdapter extends RecyclerView.Adapter<AskR
                 public void afterTextChanged(Editable s) {
                     // Writes only while this field has focus and no removal is pending. Text set
                     // during binding or by another field never overwrites the data.
-                    if (bl_edt_ReplyCount & !bl_edtBlock) {
+                    if (bl_edt_ReplyCount & !bl_edtBlock && s == edt_ReplyCount.getText()) {
                         mData.get(getPosition()).setReplyCount(String.valueOf(s));
                     }
 
-                    if (bl_edt_GoodsInfo & !bl_edtBlock) {
+                    if (bl_edt_GoodsInfo & !bl_edtBlock && s == edt_GoodsInfo.getText()) {
                         mData.get(getPosition()).setGoodsInfo(String.valueOf(s));
                     }
                 }
