@@ -104,8 +104,9 @@ public class AskReplenishmentDetailListFragment extends Fragment
                              ViewGroup container, Bundle savedInstanceState)
     {
         // Seeds the first row with replySeq "1" before the adapter is attached, so the form always
-        // opens with one row.
-        initData();
+        // opens with at least one row.
+        if(mData.isEmpty())
+            initData();
         final View view = inflater.inflate(R.layout.frag_askreplenishment_detail_list, container, false);
         ButterKnife.bind(this, view);
 
