@@ -117,6 +117,11 @@ public class AskReplenishmentListAdapterTab_a extends RecyclerView.Adapter<Recyc
                             .resize(325, 325)
                             .into(itemHolder.getImgProductPreview());
                 }
+                else
+                {
+                    Picasso.get().cancelRequest(itemHolder.getImgProductPreview());
+                    itemHolder.getImgProductPreview().setImageResource(R.mipmap.scm_logo_163x163);
+                }
 
                 itemHolder.getTxtAskValid().setText(askReplenishmentBasic.getValidityDate());
                 itemHolder.getTxtProductName().setText(askReplenishmentBasic.getGoodsName());
