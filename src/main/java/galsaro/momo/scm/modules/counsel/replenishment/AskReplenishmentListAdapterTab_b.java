@@ -104,15 +104,21 @@ public class AskReplenishmentListAdapterTab_b extends RecyclerView.Adapter<Recyc
                             .error(R.mipmap.scm_logo_163x163)
                             .resize(325, 325)
                             .into(unitHolder.getImgProductPreview());
+                } else {
+                    Picasso.get().cancelRequest(unitHolder.getImgProductPreview());
+                    unitHolder.getImgProductPreview().setImageResource(R.mipmap.scm_logo_163x163);
                 }
                 unitHolder.getTxtAskReplyDate().setText(ele.getReplyDate());
 
-                switch (ele.getCaseHandle()) {
+                switch (ele.getCaseHandle() != null ? ele.getCaseHandle() : "") {
                     case "1":
                         unitHolder.getTxtProcessDifference().setText("已回覆");
                         break;
                     case "0":
                         unitHolder.getTxtProcessDifference().setText("逾期未回");
+                        break;
+                    default:
+                        unitHolder.getTxtProcessDifference().setText("");
                         break;
                 }
 
