@@ -183,6 +183,7 @@ public class AskReplenishmentListFragment extends ActionBarFragment implements S
             list.setHasFixedSize(true);
             list.setLayoutManager(mLayoutManager);
             list.setAdapter(mAdapterTab_a);
+            list.clearOnScrollListeners();
             list.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -218,6 +219,7 @@ public class AskReplenishmentListFragment extends ActionBarFragment implements S
             list.setHasFixedSize(true);
             list.setLayoutManager(mLayoutManager);
             list.setAdapter(mAdapterTab_b);
+            list.clearOnScrollListeners();
             list.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -322,12 +324,14 @@ public class AskReplenishmentListFragment extends ActionBarFragment implements S
                 mAdapterTab_a.setLoading(false);
                 AskReplenishmentQueryResult result = (AskReplenishmentQueryResult) object;
                 if (result == null) {
+                    mQueryCondition_a.setPageIndex(mQueryCondition_a.getPageIndex() - 1);
                     mAdapterTab_a.setReachEnd(true);
                     blockEmpty.setVisibility(View.VISIBLE);
                     showRetrySnackBar(null);
                     return;
                 }
                 if (!ResultCodeCheck.resultCodeCheck(result)) {
+                    mQueryCondition_a.setPageIndex(mQueryCondition_a.getPageIndex() - 1);
                     mAdapterTab_a.setReachEnd(true);
                     blockEmpty.setVisibility(View.VISIBLE);
                     showRetrySnackBar(null);
@@ -335,7 +339,7 @@ public class AskReplenishmentListFragment extends ActionBarFragment implements S
                 }
                 // The last page is reached when the page index equals ceil(count / pageSize), e.g.
                 // 45 rows at 20 per page give 3 pages, so page 3 is the end.
-                reachDataEnd = result.getPageIndex() == (int) Math.ceil((double) result.getCount() / (double) result.getPageSize());
+                reachDataEnd = result.getPageIndex() >= (int) Math.ceil((double) result.getCount() / (double) result.getPageSize());
                 if (reachDataEnd) {
                     mAdapterTab_a.setReachEnd(true);
                 }
@@ -359,6 +363,7 @@ public class AskReplenishmentListFragment extends ActionBarFragment implements S
                 }
                 setSwipeRefreshType(false);
                 isQuerying = false;
+                mQueryCondition_a.setPageIndex(mQueryCondition_a.getPageIndex() - 1);
                 mAdapterTab_a.setLoading(false);
                 mAdapterTab_a.setReachEnd(true);
                 blockEmpty.setVisibility(View.VISIBLE);
@@ -390,18 +395,21 @@ public class AskReplenishmentListFragment extends ActionBarFragment implements S
 
                 AskReplenishmentQueryResult result = (AskReplenishmentQueryResult) object;
                 if (result == null) {
+                    mQueryCondition_b.setPageIndex(mQueryCondition_b.getPageIndex() - 1);
+                    mAdapterTab_b.setReachEnd(true);
                     blockEmpty.setVisibility(View.VISIBLE);
                     showRetrySnackBar(null);
                     return;
                 }
                 if (!ResultCodeCheck.resultCodeCheck(result)) {
+                    mQueryCondition_b.setPageIndex(mQueryCondition_b.getPageIndex() - 1);
                     mAdapterTab_b.setReachEnd(true);
                     blockEmpty.setVisibility(View.VISIBLE);
                     showRetrySnackBar(null);
                     return;
                 }
 
-                reachDataEnd = result.getPageIndex() == (int) Math.ceil((double) result.getCount() / (double) result.getPageSize());
+                reachDataEnd = result.getPageIndex() >= (int) Math.ceil((double) result.getCount() / (double) result.getPageSize());
                 if (reachDataEnd) {
                     mAdapterTab_b.setReachEnd(true);
                 }
@@ -425,6 +433,7 @@ public class AskReplenishmentListFragment extends ActionBarFragment implements S
 
                 setSwipeRefreshType(false);
                 isQuerying = false;
+                mQueryCondition_b.setPageIndex(mQueryCondition_b.getPageIndex() - 1);
                 mAdapterTab_b.setLoading(false);
                 mAdapterTab_b.setReachEnd(true);
                 blockEmpty.setVisibility(View.VISIBLE);
@@ -448,6 +457,10 @@ public class AskReplenishmentListFragment extends ActionBarFragment implements S
         mQueryCondition_a = (AskReplenishmentQueryParams_a) Parcels.unwrap(event.getParcelable("QueryParams_a"));
         mQueryCondition_b = (AskReplenishmentQueryParams_b) Parcels.unwrap(event.getParcelable("QueryParams_b"));
         tab = event.getInt("tab");
+        if (list == null) {
+            queryResult = null;
+            return;
+        }
         init();
         query(true);
     }
