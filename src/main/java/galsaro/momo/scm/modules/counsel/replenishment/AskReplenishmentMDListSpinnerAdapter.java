@@ -55,16 +55,6 @@ public class AskReplenishmentMDListSpinnerAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.dialog_counsel_search_spinner, parent, false);
             viewHolder = new ViewHolder();
             viewHolder.ctxtMDList = (CheckedTextView) convertView.findViewById(R.id.ctxt);
-            // 判斷文字是否包含造字內容
-            MoString moString = new MoString(mdList.get(position).getMdName()).detectMoString();
-            if (moString.getMIsEudcWord()) {
-                // 包含造字則使用造字字型
-                Typeface typeface = TypeFaceUtils.getEudcTypeFace(convertView.getContext());
-                viewHolder.ctxtMDList.setTypeface(typeface);
-            } else {
-                // 不包含造字則使用預設字型
-                viewHolder.ctxtMDList.setTypeface(Typeface.DEFAULT);
-            }
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
@@ -73,6 +63,16 @@ public class AskReplenishmentMDListSpinnerAdapter extends BaseAdapter {
         // "A01 Tea". A null item leaves the row's existing text.
         AskReplenishmentMDList item = this.mdList.get(position);
         if (item != null) {
+            // 判斷文字是否包含造字內容
+            MoString moString = new MoString(item.getMdName()).detectMoString();
+            if (moString.getMIsEudcWord()) {
+                // 包含造字則使用造字字型
+                Typeface typeface = TypeFaceUtils.getEudcTypeFace(convertView.getContext());
+                viewHolder.ctxtMDList.setTypeface(typeface);
+            } else {
+                // 不包含造字則使用預設字型
+                viewHolder.ctxtMDList.setTypeface(Typeface.DEFAULT);
+            }
             viewHolder.ctxtMDList.setText(item.getMdCode() + " " + item.getMdName());
         }
         return convertView;
