@@ -38,6 +38,7 @@ import galsaro.momo.scm.models.askreplenishment.tab_b.AskReplenishmentQueryParam
 import galsaro.momo.scm.modules.utils.DateRangePickerDialog;
 import galsaro.momo.scm.sharedpreference.ListCondition;
 
+import java.util.Arrays;
 import java.util.Date;
 
 import org.parceler.Parcels;
@@ -335,6 +336,7 @@ public class AskReplenishmentSearchDialog extends DialogFragment implements Date
                     break;
             }
 
+            spiProcesssDifference.setSelection(0);
             switch (mConditions_b.getCaseHandle()) {
                 case "":
                     spiProcesssDifference.setSelection(0);
@@ -346,7 +348,6 @@ public class AskReplenishmentSearchDialog extends DialogFragment implements Date
                     spiProcesssDifference.setSelection(1);
                     break;
             }
-            spiProcesssDifference.setSelection(0);
 
             spiDateType.setSelection(MomoUtilsKt.convertToInt(mConditions_b.getDateType()));
 
@@ -431,6 +432,16 @@ public class AskReplenishmentSearchDialog extends DialogFragment implements Date
     }
 
     /**
+     * Spinner position for a warehouse code, in the same order as the switch in init; 0 if absent.
+     */
+    private int warehousePosition(String warehouse) {
+        String[] codes = {"", "001", "004", "011", "017", "016", "015", "007", "006", "005",
+                "008", "009", "010", "012", "013", "014", "990", "902"};
+        int i = Arrays.asList(codes).indexOf(warehouse);
+        return i < 0 ? 0 : i;
+    }
+
+    /**
      * Starts both option queries. Each result hides the loader on its own and, on success, reveals
      * the tabs, conditions and search button, so the form appears once either query succeeds.
      */
@@ -491,16 +502,16 @@ public class AskReplenishmentSearchDialog extends DialogFragment implements Date
 
             switch (chooseTab) {
                 case "0":
-                    if (mConditions_a.getMdName().equals(""))
+                    if (mConditions_a.getWarehouse().equals(""))
                         spiWarehouseType.setSelection(0);
                     else
-                        spiWarehouseType.setSelection(MomoUtilsKt.convertToInt(condition.getAsk_a_mdNamePosition()));
+                        spiWarehouseType.setSelection(warehousePosition(mConditions_a.getWarehouse()));
                     break;
                 case "1":
-                    if (mConditions_b.getMdName().equals(""))
+                    if (mConditions_b.getWarehouse().equals(""))
                         spiWarehouseType.setSelection(0);
                     else
-                        spiWarehouseType.setSelection(MomoUtilsKt.convertToInt(condition.getAsk_b_mdNamePosition()));
+                        spiWarehouseType.setSelection(warehousePosition(mConditions_b.getWarehouse()));
                     break;
             }
         } else {
