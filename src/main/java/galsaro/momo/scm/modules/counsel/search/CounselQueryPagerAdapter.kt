@@ -1,6 +1,7 @@
 package galsaro.momo.scm.modules.counsel.search
 
 import android.content.Context
+import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -14,7 +15,8 @@ class CounselQueryPagerAdapter(
     context: Context,
 ) : FragmentPagerAdapter(fm, behavior) {
     /**
-     * The fragments are created once, and getItem always returns these same instances.
+     * The fragments are created once, and getItem returns these same instances unless a restored
+     * page takes their place (see instantiateItem).
      */
     private val fragments = ArrayList<Pair<String, Fragment>>()
 
@@ -44,13 +46,21 @@ class CounselQueryPagerAdapter(
         return fragments[position].second
     }
 
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        // A page restored by the fragment manager replaces the adapter's own instance, so getItem
+        // returns the page that is shown.
+        val f = super.instantiateItem(container, position) as Fragment
+        fragments[position] = Pair(fragments[position].first, f)
+        return f
+    }
+
     override fun getCount(): Int {
         return fragments.size
     }
 
     override fun getItemId(position: Int): Long {
-        // The ID comes from each fragment instance, so it stays stable while the list is
+        // The ID comes from the page position, so it stays stable while the list is
         // unchanged.
-        return fragments[position].second.hashCode().toLong()
+        return position.toLong()
     }
 }
