@@ -389,8 +389,12 @@ class GalsaroLoanFragment: ActionBarFragment(), ApiSubscriptionClient.ResultCall
             showRetrySnackBar(View.OnClickListener { })
         }else if(identifyKey == API_KEY_APPLYLOAN) {
             Log.e(TAG, "apply loan error")
+            mAgree.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
+            mAgree.setClickable(true)
         } else if(identifyKey == API_KEY_CHECKACCOUNT) {
             Log.e(TAG, "check account error")
+            mThreeSend.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
+            mThreeSend.setClickable(true)
         }
     }
 
@@ -557,6 +561,7 @@ class GalsaroLoanFragment: ActionBarFragment(), ApiSubscriptionClient.ResultCall
                 restClient.CallQueryAccountCheck(mCheckAccountData, API_KEY_CHECKACCOUNT, this, activity)
             }
         val dialog: AlertDialog = alertDialog.create()
+        dialog.show()
         val button : Button = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
         button.isEnabled = false
     }
