@@ -14,7 +14,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ShareActionProvider
 
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
 import com.github.barteksc.pdfviewer.PDFView
@@ -77,16 +76,16 @@ class LoanPDFDemoFragment:ActionBarFragment(),ApiSubscriptionClient.ResultCallba
 
 	override fun onActivityCreated(savedInstanceState: Bundle?) {
 		super.onActivityCreated(savedInstanceState)
-		// The download starts only if write permission is already granted. A grant given later in
-		// onRequestPermissionsResult is only logged.
+		// The download starts if write permission is already granted, or later in
+		// onRequestPermissionsResult when the user grants it.
 		checkWritePermission()
 	}
 	private fun checkWritePermission(){
 		if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
 			!= PackageManager.PERMISSION_GRANTED) {
-			// Show the permission request
-			ActivityCompat.requestPermissions(requireActivity(),
-				arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+			// Show the permission request; the fragment's own request brings the answer to
+			// onRequestPermissionsResult below.
+			requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
 				RECORD_REQUEST_CODE)
 		}else{
 			getPDFFile()
@@ -104,6 +103,7 @@ class LoanPDFDemoFragment:ActionBarFragment(),ApiSubscriptionClient.ResultCallba
 			// a denial.
 			if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 				Log.i(TAG, "Permission has been granted by user")
+				getPDFFile()
 			}
 			else
 			{
@@ -180,13 +180,18 @@ class LoanPDFDemoFragment:ActionBarFragment(),ApiSubscriptionClient.ResultCallba
 		try {
 			val path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString()
 			val pdfFile = File(path, FILE_NAME)
+			// Any result that is not a ResponseBody throws ClassCastException here. The catch
+			// below only logs it, so no PDF is shown.
+			val bytes = (result as ResponseBody).bytes()
 			// FileOutputStream truncates any earlier copy. The stream is closed before showPDF()
 			// so the viewer reads the finished file.
 			val os: OutputStream = FileOutputStream(pdfFile)
-			// Any result that is not a ResponseBody throws ClassCastException here. The catch
-			// below only logs it, so no PDF is shown.
-			os.write((result as ResponseBody).bytes())
-			os.close()
+			try {
+				os.use { it.write(bytes) }
+			} catch (e: Exception) {
+				pdfFile.delete()
+				throw e
+			}
 			showPDF()
 		}catch (e:Exception){
 			Log.e(TAG,"e : ${e.toString()}")
