@@ -182,14 +182,22 @@ class LoanPDFViewActivity : AppCompatActivity(), ApiSubscriptionClient.ResultCal
             // The name is checked again here so the write can never go outside Downloads.
             val pdfFile = resolveDownloadFile() ?: return
             var os:OutputStream = FileOutputStream(pdfFile)
-            // A result that is not a ResponseBody throws, and the catch below only logs it. Any
-            // existing file with this name is overwritten.
-            os.write((result as ResponseBody).bytes())
-            os.close()
+            // A result that is not a ResponseBody throws, and the catch below logs it and tells
+            // the user. Any existing file with this name is overwritten.
+            var written = false
+            try {
+                os.write((result as ResponseBody).bytes())
+                written = true
+            } finally {
+                os.close()
+                // A file left unfinished by a failed read or write is removed.
+                if (!written) pdfFile.delete()
+            }
             // Shown only after the bytes are written and the stream is closed.
             showPDF()
         }catch (e:Exception){
             Log.e(TAG,"e : " + e.toString())
+            Toast.makeText(this, R.string.msg_SaveDataError, Toast.LENGTH_LONG).show()
         }
 
     }
