@@ -70,9 +70,9 @@ public class A1201ListAdapter extends RecyclerView.Adapter {
             newData.add(Data.createLoader(param, curData.queryType));
         }
 
-        // The empty row is added whenever this page adds nothing, even below rows from earlier
-        // pages.
-        if (newData.isEmpty()) {
+        // The empty row is added only when this page adds nothing and no rows from earlier pages
+        // remain.
+        if (newData.isEmpty() && dataList.isEmpty()) {
             newData.add(Data.createEmpty());
         }
         dataList.addAll(curPosition, newData);
