@@ -401,6 +401,7 @@ public class ListFragment extends ActionBarFragment implements ApiSubscriptionCl
                     // Rows are appended and counted. After a refresh, initConditionAndData has
                     // already emptied the adapter.
                     indexPage = indexPage + result.getResultList().size();
+                    mNoReturnResult = result;
                     mNoReturnAdapter.addData(result);
                     mEmptyLayout.setVisibility(View.GONE);
                 } else {
@@ -412,6 +413,7 @@ public class ListFragment extends ActionBarFragment implements ApiSubscriptionCl
                 CompanyQueryResult result = (CompanyQueryResult) object;
                 if (result != null && result.getResultList() != null) {
                     indexPage = indexPage + result.getResultList().size();
+                    mResult = result;
                     mAdapter.addData(result);
                     mEmptyLayout.setVisibility(View.GONE);
                 } else {
@@ -425,9 +427,10 @@ public class ListFragment extends ActionBarFragment implements ApiSubscriptionCl
     public void callError(String identifyKey) {
         if (!isAdded())
             return;
-        // Only the in-flight flag is cleared, so a later scroll or refresh can send a request
-        // again.
+        // The in-flight flag is cleared, so a later scroll or refresh can send a request
+        // again, and any refresh spinner is stopped.
         isCallingAPI = false;
+        setSwipeRefreshType(false);
     }
 
     @Override
