@@ -104,6 +104,13 @@ public class OrderListFragment extends ActionBarFragment implements ApiSubscript
 
   @Override
   public void callError(String type) {
+    if (params.getPageIndex() > 1) {
+      params.setPageIndex(params.getPageIndex() - 1);
+    }
+    lastPage = false;
+    if (isAdded()) {
+      showMsgDialog("查詢失敗，請稍後再試");
+    }
   }
 
   @Override
