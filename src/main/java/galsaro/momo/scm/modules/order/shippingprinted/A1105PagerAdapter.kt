@@ -148,7 +148,8 @@ class A1105PagerAdapter(data: List<Data>): PagerAdapter() {
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         // Detaching the holder stops getParam from reading a removed view. Values typed since the
-        // last getParam are not copied into param.
+        // last getParam are copied into param first.
+        (`object` as ViewHolder).updateData(dataList[position])
         dataList[position].viewHolder = null
         container.removeView((`object` as ViewHolder).itemView)
     }
