@@ -140,9 +140,9 @@ class A1105QueryFragment : ActionBarFragment(), View.OnClickListener, ApiSubscri
 
     override fun callSuccess(obj: Any?, identifyKey: String?) {
         if (identifyKey == API_KEY_ORDER) {
-            // Reads the page shown when the response arrives, not the page shown when the query
-            // was sent.
-            val data = adapter.getData(viewpager.currentItem)
+            // Reads the order-back page, where the query was sent, whatever page is shown when
+            // the response arrives.
+            val data = adapter.getData(QueryType.TYPE_ORDER.type)
             val param = data?.param
             val type1 = data?.type ?: 0
             val result = obj as OrderSPOrderBackCODResult?
