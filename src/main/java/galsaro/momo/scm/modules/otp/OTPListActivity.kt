@@ -343,6 +343,12 @@ open class OTPListActivity : AppCompatActivity() {
                 etUniformNum.addTextChangedListener(object : TextWatcher {
                     override fun afterTextChanged(editable: Editable?) {
                         uniformCheck = checkEnterData(etUniformNum.text.toString(),8)
+
+                        if (uniformCheck&&suppilerCheck){
+                            btGoQRCode.background = resources.getDrawable(R.drawable.circle_momotao_bg)
+                        }else{
+                            btGoQRCode.background = resources.getDrawable(R.drawable.circle_gray_bg)
+                        }
                     }
 
                     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -429,6 +435,7 @@ open class OTPListActivity : AppCompatActivity() {
                 // server time and the completion dialog is shown.
                 isBrokenNetworkFirst = true
                 isActiveCurrectTime = true
+                unregisterReceiver(mNetworkStatusReceiver)
                 initNetworkStatusReceiver()
                 val intentFilter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
                 registerReceiver(mNetworkStatusReceiver,intentFilter)
