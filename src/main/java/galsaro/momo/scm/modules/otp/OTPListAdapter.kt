@@ -76,6 +76,7 @@ class OTPListAdapter(private var context: Context) : RecyclerView.Adapter<OTPLis
             handleOTPBlinkAnimation(holder.otp)
         } else {
             // Holders are recycled, so the alert color from a blinking bind is reset here.
+            holder.otp.clearAnimation()
             holder.otp.setTextColor(context.resources.getColor(R.color.light_gray))
         }
 
