@@ -889,7 +889,7 @@ public class AlterDetailFragment extends ActionBarFragment implements ApiSubscri
         try {
             float original = Float.parseFloat(originalPrice);
             float current = Float.parseFloat(currentPrice);
-            return ((current - original) / original) * 100 < -30;
+            return (current - original) * 100 / original < -30;
         } catch (Exception e) {
             e.printStackTrace();
             return false;
