@@ -260,11 +260,12 @@ class AlterQueryFragment : ActionBarFragment(), ApiSubscriptionClient.ResultCall
         visibility = View.VISIBLE
     }
 
-    private fun hideProgressBar() = requireView().findViewById<ProgressBar>(R.id.progressBar).run {
+    private fun hideProgressBar() = view?.findViewById<ProgressBar>(R.id.progressBar)?.run {
         visibility = View.GONE
     }
 
     override fun callError(identifyKey: String) {
+        hideProgressBar()
 
     }
 
