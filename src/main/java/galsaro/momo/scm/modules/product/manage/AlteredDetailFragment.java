@@ -49,6 +49,7 @@ public class AlteredDetailFragment extends ActionBarFragment {
     static AlteredDetailFragment newInstance(ProductAlteredQueryResult.ResultItem item) {
         AlteredDetailFragment fragment = new AlteredDetailFragment();
         fragment.item = item;
+        fragment.setRetainInstance(true);
         return fragment;
     }
 
