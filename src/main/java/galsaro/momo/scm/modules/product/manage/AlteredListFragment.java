@@ -43,6 +43,15 @@ public class AlteredListFragment extends ActionBarFragment implements ApiSubscri
     public static AlteredListFragment newInstance(String goodsName, String goodsCode, String entpGoodsNo, String status,
                                                   String changeKind, String fromDate, String toDate) {
         AlteredListFragment fragment = new AlteredListFragment();
+        Bundle args = new Bundle();
+        args.putString("goodsName", goodsName);
+        args.putString("goodsCode", goodsCode);
+        args.putString("entpGoodsNo", entpGoodsNo);
+        args.putString("status", status);
+        args.putString("changeKind", changeKind);
+        args.putString("fromDate", fromDate);
+        args.putString("toDate", toDate);
+        fragment.setArguments(args);
         fragment.params = new ProductAlteredQueryParams(goodsName, goodsCode, entpGoodsNo, status, changeKind, fromDate, toDate, 1, 30);
         return fragment;
     }
@@ -50,6 +59,12 @@ public class AlteredListFragment extends ActionBarFragment implements ApiSubscri
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.frag_product_altered_list, container, false);
+        if (params == null && getArguments() != null) {
+            Bundle args = getArguments();
+            params = new ProductAlteredQueryParams(args.getString("goodsName"), args.getString("goodsCode"),
+                    args.getString("entpGoodsNo"), args.getString("status"), args.getString("changeKind"),
+                    args.getString("fromDate"), args.getString("toDate"), 1, 30);
+        }
         ButterKnife.bind(this, view);
         rvListView.setLayoutManager(new LinearLayoutManager(getContext()));
         rvListView.setAdapter(new Adapter());
