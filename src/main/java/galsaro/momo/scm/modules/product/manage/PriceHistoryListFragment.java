@@ -46,12 +46,21 @@ public class PriceHistoryListFragment extends ActionBarFragment implements ApiSu
     public static PriceHistoryListFragment newInstance(String goodsCode, String goodsName, String status) {
         PriceHistoryListFragment fragment = new PriceHistoryListFragment();
         fragment.params = new PriceHistoryQueryParams(goodsCode, goodsName, status, 1, 30);
+        Bundle args = new Bundle();
+        args.putString("goodsCode", goodsCode);
+        args.putString("goodsName", goodsName);
+        args.putString("status", status);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.frag_price_history_list, container, false);
+        if (params == null && getArguments() != null) {
+            Bundle args = getArguments();
+            params = new PriceHistoryQueryParams(args.getString("goodsCode"), args.getString("goodsName"), args.getString("status"), 1, 30);
+        }
         ButterKnife.bind(this, view);
         rvListView.setLayoutManager(new LinearLayoutManager(getContext()));
         rvListView.setAdapter(new Adapter());
