@@ -101,8 +101,8 @@ public class QuantityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 ProductBasic productBasic = getItem(position);
                 QuantityViewHolder holder = (QuantityViewHolder) baseHolder;
 
-                // With no picture path no load is started, so the preview keeps whatever it showed
-                // before.
+                // With no picture path any pending load is cancelled and the preview shows the
+                // logo.
                 if (!TextUtils.isEmpty(productBasic.getGoodsPic())) {
                     Picasso.get()
                             .load(PathUnits.getImageUrlString(productBasic.getGoodsPic()))
@@ -110,6 +110,9 @@ public class QuantityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             .error(R.mipmap.scm_logo_163x163)
                             .resize(325, 325)
                             .into(holder.getProductPreview());
+                } else {
+                    Picasso.get().cancelRequest(holder.getProductPreview());
+                    holder.getProductPreview().setImageResource(R.mipmap.scm_logo_163x163);
                 }
 
                 //<editor-fold desc="bind data">
