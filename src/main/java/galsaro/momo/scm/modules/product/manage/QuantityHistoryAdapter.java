@@ -99,6 +99,10 @@ public class QuantityHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             .error(R.mipmap.scm_logo_163x163)
                             .resize(325, 325)
                             .into(holder.getImgProductPreview());
+                else {
+                    Picasso.get().cancelRequest(holder.getImgProductPreview());
+                    holder.getImgProductPreview().setImageResource(R.mipmap.scm_logo_163x163);
+                }
 
                 holder.getBlock().setTag(item);
                 holder.getTxtDateApplication().setText(item.getApplyDate());
