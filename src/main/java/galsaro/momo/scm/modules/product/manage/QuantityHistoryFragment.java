@@ -84,6 +84,8 @@ public class QuantityHistoryFragment extends ActionBarFragment implements SwipeR
     boolean reachDataEndNotified = false;
     // 紀錄目前是否正在進行請求網路請求
     boolean isQuerying = false;
+    // 最新一次送出的請求序號
+    private int querySerial = 0;
     // 每次API搜尋完的回傳結果存在裡面
     ProductQueryResult_c queryResult;
 
@@ -240,10 +242,17 @@ public class QuantityHistoryFragment extends ActionBarFragment implements SwipeR
         productHistorySearch();
     }
 
+    private void rollBackPageIndex() {
+        if(mQueryCondition.getPageIndex() > 1) {
+            mQueryCondition.setPageIndex(mQueryCondition.getPageIndex() - 1);
+        }
+    }
+
     private void productHistorySearch() {
 
         // The callback handles only results tagged with this same key.
         String identifyKey = "key";
+        final int serial = ++querySerial;
         App.getRestClient().CallProductHistorySearchSubscripion(mQueryCondition, identifyKey, new ApiSubscriptionClient.ResultCallback() {
             @Override
             public void callSuccess(Object result, String idKey) {
@@ -251,7 +260,7 @@ public class QuantityHistoryFragment extends ActionBarFragment implements SwipeR
                 if(identifyKey.equals(idKey)) {
                     // The response can arrive after the fragment is detached. View fields are not
                     // touched then.
-                    if(getActivity() == null || !isAdded()){
+                    if(getActivity() == null || !isAdded() || serial != querySerial){
                         return;
                     }
                     setSwipeRefreshType(false);
@@ -261,6 +270,7 @@ public class QuantityHistoryFragment extends ActionBarFragment implements SwipeR
                     ProductQueryResult_c resultCards = (ProductQueryResult_c) result;
                     // 確認是否有正常回應
                     if(resultCards == null) {
+                        rollBackPageIndex();
                         blockEmpty.setVisibility(View.VISIBLE);
                         showRetrySnackBar(new View.OnClickListener() {
                             @Override
@@ -304,6 +314,7 @@ public class QuantityHistoryFragment extends ActionBarFragment implements SwipeR
 
                         // 失敗判斷
                         default:
+                            rollBackPageIndex();
                             // 伺服器端有錯誤發生的case
                             switch (resultCards.getResultCode()) {
                                 // 未知錯誤NG
@@ -341,15 +352,16 @@ public class QuantityHistoryFragment extends ActionBarFragment implements SwipeR
             public void callError(String idKey) {
                 // 查詢失敗時, 進到此方法
                 if(identifyKey.equals(idKey)) {
-                    if(getActivity() == null || !isAdded()){
+                    if(getActivity() == null || !isAdded() || serial != querySerial){
                         return;
                     }
                     setSwipeRefreshType(false);
                     isQuerying = false;
                     mAdapter.setLoading(false);
+                    rollBackPageIndex();
                     // Only the adapter is marked as at the end. reachDataEnd keeps its value.
                     mAdapter.setReachEnd(true);
-                    blockEmpty.setVisibility(View.VISIBLE);
+                    updateViews();
                     showRetrySnackBar(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -372,6 +384,7 @@ public class QuantityHistoryFragment extends ActionBarFragment implements SwipeR
      */
     public void onEventMainThread(ProductQueryParams_c mQueryCondition){
         this.mQueryCondition = mQueryCondition;
+        isQuerying = false;
         query(true);
     }
 
