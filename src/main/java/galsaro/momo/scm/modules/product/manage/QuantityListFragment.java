@@ -318,6 +318,7 @@ public class QuantityListFragment extends ActionBarFragment implements SwipeRefr
                             // cancelled. The failure snackbar appears only after the dialog is
                             // confirmed.
                             if (apiResult == null) {
+                                mQueryCondition.setPageIndex(mQueryCondition.getPageIndex() - 1);
                                 blockEmpty.setVisibility(View.VISIBLE);
                                 new MaterialDialog.Builder(getActivity())
                                         .cancelable(false)
@@ -360,6 +361,7 @@ public class QuantityListFragment extends ActionBarFragment implements SwipeRefr
                                 mAdapter.addProducts(apiResult.getResultList());
                                 updateViews();
                             } else {
+                                mQueryCondition.setPageIndex(mQueryCondition.getPageIndex() - 1);
                                 // "400" keeps the rows already shown and offers a retry. Any other
                                 // code shows the empty block with the server's own message.
                                 switch (apiResult.getResultCode()) {
@@ -389,6 +391,7 @@ public class QuantityListFragment extends ActionBarFragment implements SwipeRefr
                         isQuerying = false;
                         mAdapter.setLoading(false);
                         if (PRODUCT_API_IDENTIFY_KEY.equals(identify)) {
+                            mQueryCondition.setPageIndex(mQueryCondition.getPageIndex() - 1);
                             mAdapter.setReachEnd(true);
                             blockEmpty.setVisibility(View.VISIBLE);
                             setSnackbar(mCoordinatorLayout,
@@ -410,6 +413,11 @@ public class QuantityListFragment extends ActionBarFragment implements SwipeRefr
      */
     public void onEventMainThread(ProductQueryParams_b conditions) {
         mQueryCondition = conditions;
+        if (getView() == null) {
+            // Without a view, the next onResume reloads page 1 through query(true).
+            queryResult = null;
+            return;
+        }
         query(true);
     }
 
