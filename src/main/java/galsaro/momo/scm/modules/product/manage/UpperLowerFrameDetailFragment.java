@@ -240,6 +240,8 @@ public class UpperLowerFrameDetailFragment extends ActionBarFragment {
                     // isQuerying must be cleared on every failure path. Otherwise scrolling and
                     // refresh could never query again.
                     UpperLowerFrameDetailFragment.this.isQuerying = false;
+                    mAdapter.setLoading(false);
+                    UpperLowerFrameDetailFragment.this.setSwipeRefreshType(false);
                     blockEmpty.setVisibility(View.VISIBLE);
                     mRecycleView.setVisibility(View.GONE);
                     showRetrySnackBar(new View.OnClickListener() {
@@ -253,6 +255,8 @@ public class UpperLowerFrameDetailFragment extends ActionBarFragment {
 
                 if (!ResultCodeCheck.resultCodeCheck(result)){
                     UpperLowerFrameDetailFragment.this.isQuerying = false;
+                    mAdapter.setLoading(false);
+                    UpperLowerFrameDetailFragment.this.setSwipeRefreshType(false);
                     showRetrySnackBar(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -292,6 +296,8 @@ public class UpperLowerFrameDetailFragment extends ActionBarFragment {
                     return;
                 }
                 UpperLowerFrameDetailFragment.this.isQuerying = false;
+                mAdapter.setLoading(false);
+                UpperLowerFrameDetailFragment.this.setSwipeRefreshType(false);
                 UpperLowerFrameDetailFragment.this.showRetrySnackBar(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
