@@ -40,6 +40,7 @@ public class UpperLowerFrameDetailListAdapter extends RecyclerView.Adapter<Recyc
      * Remarks typed by the user, keyed by adapter position.
      */
     private Map<Integer, String> mMap = new HashMap<Integer, String>();
+    private Map<RecyclerView.ViewHolder, TextWatcher> mWatchers = new HashMap<RecyclerView.ViewHolder, TextWatcher>();
 
     public UpperLowerFrameDetailListAdapter(Activity activity) {
         this.activity = activity;
@@ -77,7 +78,7 @@ public class UpperLowerFrameDetailListAdapter extends RecyclerView.Adapter<Recyc
     }
 
     public void removeProducts() {
-        // Swaps in a new list; remarks in mMap stay keyed by their old positions.
+        // Swaps in a new list; remarks in mMap are kept until removeProductApply.
         resultList = new ArrayList<>();
         notifyDataSetChanged();
     }
@@ -134,6 +135,17 @@ public class UpperLowerFrameDetailListAdapter extends RecyclerView.Adapter<Recyc
 
     public void removeProductApply() {
         addResultList.clear();
+        mMap.clear();
+    }
+
+    private void updateApplyRemark(ProductUpperLowerFrameQueryDetailResult.ProductUpperLowerFrameQuery data, String remark) {
+        for (ProductUpperLowerFrameApplyParams.ProductUpperLowerFrameApply apply : addResultList) {
+            if (apply.getGoodsCode().equals(data.getGoodsCode())
+                    && apply.getGoodsName().equals(data.getGoodsName())
+                    && apply.getGoodsDtCode().equals(data.getGoodsDtCode())) {
+                apply.setRemarks(remark);
+            }
+        }
     }
 
     @Override
@@ -168,6 +180,7 @@ public class UpperLowerFrameDetailListAdapter extends RecyclerView.Adapter<Recyc
 
             //先關閉所有item的checkbox的監聽狀態，防止重複監聽(避免CheckBox已被勾選過，還會被監聽一次)
             viewHolder.getCboxOntheshelf().setOnCheckedChangeListener(null);
+            viewHolder.getCboxOntheshelf().setVisibility(View.VISIBLE);
             viewHolder.getTxtGoodsCode().setText(resultList.get(position).getGoodsCode());
             viewHolder.getTxtGoodsName().setText(resultList.get(position).getGoodsName());
             TypeFaceUtils.applyEudcTypeFace(viewHolder.getTxtGoodsName());
@@ -206,7 +219,7 @@ public class UpperLowerFrameDetailListAdapter extends RecyclerView.Adapter<Recyc
                         } else {
                             viewHolder.getCboxOntheshelf().setEnabled(true);
                             viewHolder.getEtDescription().setEnabled(true);
-
+                            viewHolder.getEtDescription().setVisibility(View.VISIBLE);
                         }
                         break;
 
@@ -302,6 +315,7 @@ public class UpperLowerFrameDetailListAdapter extends RecyclerView.Adapter<Recyc
                         if ((int) viewHolder.getEtDescription().getTag() == currentPosition
                                 && viewHolder.getEtDescription().hasFocus()) {
                             mMap.put(currentPosition, s.toString());
+                            updateApplyRemark(resultList.get(currentPosition), s.toString());
                         }
                     }
 
@@ -309,6 +323,10 @@ public class UpperLowerFrameDetailListAdapter extends RecyclerView.Adapter<Recyc
             };
 
             //設定監聽Listener
+            TextWatcher oldWatcher = mWatchers.put(viewHolder, textWatcher);
+            if (oldWatcher != null) {
+                viewHolder.getEtDescription().removeTextChangedListener(oldWatcher);
+            }
             viewHolder.getEtDescription().addTextChangedListener(textWatcher);
 
             /**CheckBox OnCheckedChange 監聽**/
@@ -365,17 +383,17 @@ public class UpperLowerFrameDetailListAdapter extends RecyclerView.Adapter<Recyc
 
     @Override
     public int getItemCount() {
-        return resultList.size();
+        return isLoading ? resultList.size() + 1 : resultList.size();
     }
 
     @Override
     public int getItemViewType(int position) {
-        // Position 0 reports the header type, positions past the list size report the loader type,
-        // and all others report the item type.
-        if (position == 0) {
-            return ProductListUnitType.TYPE_HEADER.getCode();
-        } else if (position > resultList.size()) {
+        // Positions at or past the list size report the loader type, position 0 reports the header
+        // type, and all others report the item type.
+        if (position >= resultList.size()) {
             return ProductListUnitType.TYPE_LOADER.getCode();
+        } else if (position == 0) {
+            return ProductListUnitType.TYPE_HEADER.getCode();
         } else {
             return ProductListUnitType.TYPE_ITEM.getCode();
         }
