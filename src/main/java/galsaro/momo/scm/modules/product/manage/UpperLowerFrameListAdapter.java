@@ -132,6 +132,11 @@ public class UpperLowerFrameListAdapter extends RecyclerView.Adapter<RecyclerVie
                         .resize(325, 325)
                         .into(viewHolder.getImgProductPreview());
             }
+            else
+            {
+                Picasso.get().cancelRequest(viewHolder.getImgProductPreview());
+                viewHolder.getImgProductPreview().setImageResource(R.mipmap.scm_logo_163x163);
+            }
 
             viewHolder.getTxtGoodsCode().setText(resultList.get(position).getGoodsCode());
             viewHolder.getTxtGoodsName().setText(resultList.get(position).getGoodsName());
@@ -152,7 +157,10 @@ public class UpperLowerFrameListAdapter extends RecyclerView.Adapter<RecyclerVie
                 public void onClick(View v) {
                     // The position is read at click time rather than taken from the bind argument,
                     // because rows can shift after binding.
-                    ProductUpperLowerFrameQueryResult.ProductUpperLowerFrameQuery queryItem = resultList.get(viewHolder.getAdapterPosition());
+                    int adapterPosition = viewHolder.getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION)
+                        return;
+                    ProductUpperLowerFrameQueryResult.ProductUpperLowerFrameQuery queryItem = resultList.get(adapterPosition);
                     fragment.replaceFragment(UpperLowerFrameDetailFragment.newInstance(queryItem.getGoodsCode(), entpgoodsno, salegb, delytype, outfornogoods));
                 }
             });
@@ -176,17 +184,17 @@ public class UpperLowerFrameListAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public int getItemCount()
     {
-        return resultList.size();
+        return resultList.size() + 1;
     }
 
     @Override
     public int getItemViewType(int position)
     {
-        if (position == 0)
+        if (position == 0 && position < resultList.size())
         {
             return ProductListUnitType.TYPE_HEADER.getCode();
         }
-        else if (position > resultList.size())
+        else if (position >= resultList.size())
         {
             return ProductListUnitType.TYPE_LOADER.getCode();
         }
