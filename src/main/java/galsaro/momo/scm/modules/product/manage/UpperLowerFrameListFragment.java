@@ -294,6 +294,8 @@ public class UpperLowerFrameListFragment extends ActionBarFragment
                     // A null result clears the list area and offers a retry from page 1.
                     if (result == null)
                     {
+                        if (mQueryCondition.getPageIndex() > 1)
+                            mQueryCondition.setPageIndex(mQueryCondition.getPageIndex() - 1);
                         isQuerying = false;
                         setSwipeRefreshType(false);
                         blockEmpty.setVisibility(View.VISIBLE);
@@ -311,6 +313,8 @@ public class UpperLowerFrameListFragment extends ActionBarFragment
                     // A failed result code keeps the rows already shown. Retry reloads from page
                     // 1.
                     if (!ResultCodeCheck.resultCodeCheck(result)) {
+                        if (mQueryCondition.getPageIndex() > 1)
+                            mQueryCondition.setPageIndex(mQueryCondition.getPageIndex() - 1);
                         isQuerying = false;
                         setSwipeRefreshType(false);
                         showRetrySnackBar(new View.OnClickListener() {
@@ -355,6 +359,8 @@ public class UpperLowerFrameListFragment extends ActionBarFragment
                         return;
                     else if (!isAdded())
                         return;
+                    if (mQueryCondition.getPageIndex() > 1)
+                        mQueryCondition.setPageIndex(mQueryCondition.getPageIndex() - 1);
                     isQuerying = false;
                     setSwipeRefreshType(false);
                     showRetrySnackBar(new View.OnClickListener() {
