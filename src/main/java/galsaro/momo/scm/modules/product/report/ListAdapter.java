@@ -78,7 +78,7 @@ public class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == ProductListUnitType.TYPE_LOADER.getCode()) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.lay_list_loader, parent, false);
-            return new ListHolder(view);
+            return new ListLoaderHolder(view);
         } else {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.element_productreportlist, parent, false);
             return new ListHolder(view);
@@ -123,15 +123,15 @@ public class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        return resultList.size();
+        return resultList.size() + 1;
     }
 
     @Override
     public int getItemViewType(int position) {
-        if (position == 0) {
-            return ProductListUnitType.TYPE_HEADER.getCode();
-        } else if (position > resultList.size()) {
+        if (position >= resultList.size()) {
             return ProductListUnitType.TYPE_LOADER.getCode();
+        } else if (position == 0) {
+            return ProductListUnitType.TYPE_HEADER.getCode();
         } else {
             return ProductListUnitType.TYPE_ITEM.getCode();
         }
