@@ -264,6 +264,9 @@ public class ListFragment extends ActionBarFragment {
                                     ListFragment.this.queryResult = queryResult;
                                     onQueryResult();
                                 } else {
+                                    if (mQueryCondition.getPageIndex() > 1) {
+                                        mQueryCondition.setPageIndex(mQueryCondition.getPageIndex() - 1);
+                                    }
                                     // Every failing code shows the same snackbar. 400 and 404 also
                                     // log the server message and exception.
                                     switch (queryResult.getResultCode()) {
@@ -299,11 +302,16 @@ public class ListFragment extends ActionBarFragment {
 
                     @Override
                     public void callError(String identifyKey) {
+                        isQuerying = false;
+                        setSwipeRefreshType(false);
                         if (!isAdded()) {
                             return;
                         }
 
                         if (PRODUCTREPORT_QUERY_API_IDENTIFY_KEY.equals(identifyKey)) {
+                            if (mQueryCondition.getPageIndex() > 1) {
+                                mQueryCondition.setPageIndex(mQueryCondition.getPageIndex() - 1);
+                            }
                             setSnackbar(
                                     getActivity().findViewById(R.id.llproductReportQueryList),
                                     getResources().getString(R.string.msg_system_busy), -1, R.color.snack_bg_rad, -1, 0
