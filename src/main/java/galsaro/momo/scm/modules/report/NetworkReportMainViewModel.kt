@@ -305,7 +305,6 @@ class NetworkReportMainViewModel(
             },
             onFail = {
                 updateError(it)
-                countDownRefresh.countDown()
                 isS1601Refreshing.value = false
             }
         )
