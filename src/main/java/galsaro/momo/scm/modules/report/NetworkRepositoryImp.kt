@@ -103,7 +103,7 @@ class NetworkRepositoryImp: NetworkReportRepository{
                 for (result in it){
                     if(!result.isSuccess){
                         onFail(result.resultMessage)
-                        break
+                        return@subscribe
                     }
                 }
 
@@ -120,7 +120,7 @@ class NetworkRepositoryImp: NetworkReportRepository{
 
     override fun getSalesChart(onSuccess: (SalesChartIndexResult) -> Unit, onFail: (String) -> Unit) {
 
-        App.getRestClient().getSalesChartIndex().subscribe(
+        val subscription = App.getRestClient().getSalesChartIndex().subscribe(
             {
                 if(it.isSuccess){
                     onSuccess(it)
@@ -130,10 +130,11 @@ class NetworkRepositoryImp: NetworkReportRepository{
             }, {
                 onFail(it.localizedMessage ?: "")
             })
+        subscriptions.add(subscription)
     }
 
     override fun getActivityInfo(onSuccess: (S1601QueryResult) -> Unit, onFail: (String) -> Unit) {
-        App.getRestClient().getActivityInfo()
+        val subscription = App.getRestClient().getActivityInfo()
             .subscribe({
                 if(it.isSuccess){
                     onSuccess(it)
@@ -143,5 +144,6 @@ class NetworkRepositoryImp: NetworkReportRepository{
             }, {
                 onFail(it.localizedMessage ?: "")
             })
+        subscriptions.add(subscription)
     }
 }
