@@ -250,8 +250,13 @@ public class S1105Adapter extends RecyclerView.Adapter implements HeaderItemDeco
                 list.clear();
                 dataList.addAll(listDataList);
 
-                notifyItemRangeChanged(1, count);
-                notifyItemRangeInserted(count, listDataList.size() - count);
+                int newCount = listDataList.size();
+                notifyItemRangeChanged(1, Math.min(count, newCount));
+                if (newCount > count) {
+                    notifyItemRangeInserted(1 + count, newCount - count);
+                } else if (newCount < count) {
+                    notifyItemRangeRemoved(1 + newCount, count - newCount);
+                }
             }
         }
     }
@@ -277,7 +282,12 @@ public class S1105Adapter extends RecyclerView.Adapter implements HeaderItemDeco
         }
 
         // Sorting this view sorts listDataList in place and leaves the title at index 0.
-        List<Data> subList = listDataList.subList(1, listDataList.size());
+        // A trailing loader stays last so that it keeps requesting the next page.
+        int end = listDataList.size();
+        if (listDataList.get(end - 1).viewType == VIEW_TYPE_LOADER) {
+            end--;
+        }
+        List<Data> subList = listDataList.subList(1, end);
 
         final boolean sortInASC = listDataList.get(0).sortInASC;
         final int sortBy = listDataList.get(0).sortBy;
