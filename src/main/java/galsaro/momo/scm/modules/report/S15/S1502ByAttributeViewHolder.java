@@ -88,7 +88,8 @@ class S1502ByAttributeViewHolder extends S1502ListViewAdapter.ViewHolder {
         S1502FeatureResult loadedData = (S1502FeatureResult) data.loadedData;
         // Any missing required total shows the error state instead of the pager.
         if (loadedData == null || loadedData.getFromDate() == null || loadedData.getToDate() == null ||
-                loadedData.getTotalGuestCount() == null || loadedData.getTotalTransactionRate() == null) {
+                loadedData.getTotalGuestCount() == null || loadedData.getTotalDistributionRate() == null ||
+                loadedData.getTotalTransactionRate() == null) {
             setError();
             return;
         }
