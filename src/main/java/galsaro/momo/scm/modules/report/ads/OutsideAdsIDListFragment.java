@@ -41,8 +41,9 @@ public class OutsideAdsIDListFragment extends ActionBarFragment implements ApiSu
     private OutsideAdsMediaResults queryMediaResults;
     private String title, advertisementID, mediaID, fromDate, toDate, entpCode;
     int listType=0;
+    private boolean mLoading;
 
-    private OutsideAdsIDListFragment() {
+    public OutsideAdsIDListFragment() {
     }
 
     public static OutsideAdsIDListFragment newInstance() {
@@ -53,9 +54,9 @@ public class OutsideAdsIDListFragment extends ActionBarFragment implements ApiSu
     @Override
     public void onResume() {
         super.onResume();
-        // The spinner is turned on and the current results redrawn. Only callSuccess or callError
-        // turns it off.
-        mRefresh.setRefreshing(true);
+        // The spinner shows whether a request is still pending, and the current results are redrawn.
+        // Only callSuccess or callError turns it off.
+        mRefresh.setRefreshing(mLoading);
         updateViews();
         setActionBarTitle(R.string.str_netreport_outsideadsAnalysis);
     }
@@ -139,6 +140,7 @@ public class OutsideAdsIDListFragment extends ActionBarFragment implements ApiSu
         queryIDParams.setPageIndex(0);
         queryIDParams.setPageSize(20);
         queryIDParams.setEntpCode(entpCode);
+        mLoading = true;
         // There is only one request, so callSuccess ignores the key.
         App.getRestClient().CallOutsideAdsID(queryIDParams, "key", this, getActivity());
     }
@@ -168,6 +170,7 @@ public class OutsideAdsIDListFragment extends ActionBarFragment implements ApiSu
 
     @Override
     public void callSuccess(Object result, String key) {
+        mLoading = false;
         mRefresh.setRefreshing(false);
         // Each response replaces the list wholesale.
         queryIDResults = (OutsideAdsIDResults) result;
@@ -176,6 +179,7 @@ public class OutsideAdsIDListFragment extends ActionBarFragment implements ApiSu
 
     @Override
     public void callError(String key) {
+        mLoading = false;
         // Skip view updates once the fragment is detached.
         if (!isAdded()) {
             return;
