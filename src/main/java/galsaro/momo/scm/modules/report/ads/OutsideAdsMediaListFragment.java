@@ -40,6 +40,7 @@ public class OutsideAdsMediaListFragment extends ActionBarFragment implements Ap
      * List type 1 makes the shared adapter show media rows.
      */
     int listType=1;
+    private boolean mLoading;
 
     public static OutsideAdsMediaListFragment newInstance() {
 
@@ -49,8 +50,9 @@ public class OutsideAdsMediaListFragment extends ActionBarFragment implements Ap
     @Override
     public void onResume() {
         super.onResume();
-        // The spinner stays on until callSuccess or callError turns it off.
-        mRefresh.setRefreshing(true);
+        // The spinner shows whether a request is still pending. Only callSuccess or callError turns
+        // it off.
+        mRefresh.setRefreshing(mLoading);
         updateViews();
         setActionBarTitle(R.string.str_netreport_outsideadsAnalysis);
     }
@@ -113,6 +115,7 @@ public class OutsideAdsMediaListFragment extends ActionBarFragment implements Ap
         queryMediaParams.setPageIndex(0);
         queryMediaParams.setPageSize(20);
         queryMediaParams.setEntpCode(entpCode);
+        mLoading = true;
         App.getRestClient().CallOutsideAdsMedia(queryMediaParams, "key", this, getActivity());
     }
 
@@ -155,13 +158,21 @@ public class OutsideAdsMediaListFragment extends ActionBarFragment implements Ap
 
     @Override
     public void callSuccess(Object result, String key) {
+        mLoading = false;
+        if (!isAdded()) {
+            return;
+        }
         mRefresh.setRefreshing(false);
+        if (result == null) {
+            return;
+        }
         queryMediaResults = (OutsideAdsMediaResults) result;
         updateViews();
     }
 
     @Override
     public void callError(String key) {
+        mLoading = false;
         // Skip view updates once the fragment is detached.
         if (!isAdded()) {
             return;
