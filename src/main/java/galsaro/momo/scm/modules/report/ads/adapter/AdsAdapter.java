@@ -168,7 +168,8 @@ public class AdsAdapter extends RecyclerView.Adapter {
         // assemble data
         List<Data> newList = new ArrayList<>();
         for (OutsideAdsResults.ResultListContent content : adsResults.getResultList()) {
-            newList.add(Data.createItemData(content.getId(), content.getTitle(), content.getCount(), content.getOrder(), content.getAmount(), content.getRate()));
+            String title = "-".equals(content.getBrand()) ? content.getTitle() : String.format("%s-%s", content.getBrand(), content.getTitle());
+            newList.add(Data.createItemData(content.getId(), title, content.getCount(), content.getOrder(), content.getAmount(), content.getRate()));
         }
 
         // Counts every item row already shown plus the new ones. For example, 20 shown plus 20 new
