@@ -154,7 +154,7 @@ public class AdsMediumAdapter extends RecyclerView.Adapter {
         int number = dataList.size() + 1;
         for (OutsideAdsMediumResult.ResultItem resultItem : result.getResultList()) {
             newDataList.add(Data.createItemData(number,
-                    resultItem.getGoodsName(),
+                    resultItem.getGoodsCode() + "_" + resultItem.getGoodsName(),
                     resultItem.getOrder(),
                     resultItem.getAmount(),
                     NumberUtils.parseStringToValue(resultItem.getOrder(), numberFormat),
