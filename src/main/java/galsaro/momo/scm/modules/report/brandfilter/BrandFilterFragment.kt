@@ -359,7 +359,10 @@ class BrandFilterFragment : Fragment() {
         if (vendorName.isEmpty())
             requireView().findViewById<TextView>(R.id.tv_vendor_name).visibility = View.GONE
         else
-            requireView().findViewById<TextView>(R.id.tv_vendor_name).text = vendorName
+            requireView().findViewById<TextView>(R.id.tv_vendor_name).apply {
+                text = vendorName
+                visibility = View.VISIBLE
+            }
 
         requireView().findViewById<TextView>(R.id.tv_brand_name).text = brandName
     }
