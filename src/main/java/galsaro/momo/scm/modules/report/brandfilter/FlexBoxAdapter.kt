@@ -58,13 +58,17 @@ class FlexBoxAdapter : IMyFlexAdapter() {
     internal fun updateCheckedList(newPosition: Int) {
         val currentPosition = getCurrentPos()
 
-        // When nothing is checked, no item gets marked, and a repeat click changes nothing. Either
-        // way the listener below still fires.
-        if (currentPosition != newPosition && currentPosition != -1) {
-            dataList[currentPosition].isChecked = false
-            dataList[newPosition].isChecked = true
-            notifyItemChanged(currentPosition)
-            notifyItemChanged(newPosition)
+        // When nothing is checked, only the new item gets marked, and a repeat click changes nothing.
+        // Either way the listener below still fires.
+        if (currentPosition != newPosition) {
+            if (currentPosition != -1) {
+                dataList[currentPosition].isChecked = false
+                notifyItemChanged(currentPosition)
+            }
+            if (newPosition != -1) {
+                dataList[newPosition].isChecked = true
+                notifyItemChanged(newPosition)
+            }
         }
 
         listener?.invoke(newPosition)
