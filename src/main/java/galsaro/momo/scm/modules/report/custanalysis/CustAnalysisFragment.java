@@ -81,6 +81,7 @@ public class CustAnalysisFragment extends ActionBarFragment
         implements HIFunctionInterface<HIChartContext, String>, BrandFilterFragment.OnFilterResultListener, BrandFilterFragment.SelectedFromDateCallBack {
     private S1301ViewModel vm;
     private ReportDatePickerViewModel datePickerVm;
+    private ProgressDialog mProgressDialog;
     @BindView(R.id.scroll_view)
     ScrollView scrollView;
 
@@ -177,6 +178,13 @@ public class CustAnalysisFragment extends ActionBarFragment
     }
 
     @Override
+    public void onDestroyView() {
+        if (mProgressDialog != null) mProgressDialog.dismiss();
+        mProgressDialog = null;
+        super.onDestroyView();
+    }
+
+    @Override
     public MenuHelper provideMenuHelper(Menu menu) {
         return null;
     }
@@ -231,6 +239,7 @@ public class CustAnalysisFragment extends ActionBarFragment
         // Without a context none of the observers or listeners are set up.
         if (ctx == null) return;
         final ProgressDialog progressDialog = new ProgressDialog(ctx);
+        mProgressDialog = progressDialog;
         progressDialog.setMessage(ctx.getString(R.string.msg_executing));
         // The user cannot dismiss the dialog; only a false loading value from the view model
         // closes it.
