@@ -54,6 +54,7 @@ class ReportDateListFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.rvList.adapter = null
         // The fragment can outlive its view, so drop the binding to stop holding the destroyed
         // views.
         _binding = null
