@@ -126,7 +126,7 @@ public class ScoreCardController extends CardController {
      */
     public void toErrorCard() {
         CardViewHolder cardViewHolder = getCardViewHolder();
-        if (cardViewHolder.getNonSuccessContainer().getVisibility() == View.VISIBLE) {
+        if (cardViewHolder != null && cardViewHolder.getNonSuccessContainer().getVisibility() == View.VISIBLE) {
             if (cardViewHolder.getCardViewType() == CardViewType.TYPE_TABLE || cardViewHolder.getCardViewType() == CardViewType.TYPE_CHART) {
                 resultViewHelper.toResultHide(cardViewHolder.getNonData(), cardViewHolder.getCardContentLayout());
             } else if (cardViewHolder.getCardViewType() == CardViewType.TYPE_NONE) {
