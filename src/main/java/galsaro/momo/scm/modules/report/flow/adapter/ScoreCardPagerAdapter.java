@@ -66,6 +66,13 @@ public class ScoreCardPagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        View laidOut = (View) layoutMap.get(position);
+        if (laidOut != null) {
+            if (laidOut.getParent() == null) {
+                container.addView(laidOut);
+            }
+            return laidOut;
+        }
         final CardGuestFeatureChartHolder customView = new CardGuestFeatureChartHolder(activity);
         customView.setTag(position);
         container.addView(customView);
@@ -73,11 +80,12 @@ public class ScoreCardPagerAdapter extends PagerAdapter {
     }
 
     /**
-     * Pages stay in the container and in layoutMap, so isLoaded stays true once a page has been
-     * primary.
+     * Pages leave the container but stay in layoutMap, so isLoaded stays true once a page has been
+     * primary and instantiateItem reuses the laid-out view.
      */
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
     }
 
     @Override
