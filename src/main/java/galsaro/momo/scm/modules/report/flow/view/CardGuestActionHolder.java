@@ -184,7 +184,7 @@ public class CardGuestActionHolder extends CardViewHolder {
         List<GuestActionResults.ByAction> iCurrentSortArr = loadedData.getByAction();
         int checkArrayIndex = (rgKeySingle.getCheckedRadioButtonId() == R.id.rb_card_action_key)?
                 DEF_CARD_ACTION_KEY_WORD : DEF_CARD_ACTION_SINGLE;
-        if(iCurrentSortArr.get(checkArrayIndex).getBySource().size() != 0){
+        if(checkArrayIndex < iCurrentSortArr.size() && iCurrentSortArr.get(checkArrayIndex).getBySource().size() != 0){
             int iCurrentSort = mapSortBy.get(checkArrayIndex);
             boolean isAscending = mapSortInASC.get(checkArrayIndex);
             int scheckArrayIndex = (rgKeySingle.getCheckedRadioButtonId() == R.id.rb_card_action_key)?
