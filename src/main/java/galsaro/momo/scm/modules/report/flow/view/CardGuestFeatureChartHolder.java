@@ -98,6 +98,13 @@ public class CardGuestFeatureChartHolder extends ConstraintLayout {
         if (tvFeatureTitle != null) {
             tvFeatureTitle.setText(loadedData.getName());
             List<GuestFeatureResults.ByAttribute> byAttributes = loadedData.getByAttributes();
+            constraintLayout2.setVisibility(VISIBLE);
+            tvTitle1.setText("");
+            tvData1.setText("");
+            tvTitle2.setText("");
+            tvData2.setText("");
+            tvTitle3.setText("");
+            tvData3.setText("");
             for (int i = 0; i < byAttributes.size(); i++) {
                 // With exactly two attributes the middle row is hidden and the second attribute
                 // goes into row 3. With more than three, only the first three are shown.
@@ -147,8 +154,8 @@ public class CardGuestFeatureChartHolder extends ConstraintLayout {
         hiOptions.getExporting().setEnabled(false);
 
         List<GuestFeatureResults.ByAttribute> byAttributes = loadedData.getByAttributes();
-        // Pie slices take colours by position among the plotted points. With two attributes, the
-        // second slice gets green instead of pink.
+        // Pie slices take colours by attribute position, so skipped slices do not shift them.
+        // With two attributes, the second slice gets green instead of pink.
         if(byAttributes.size() == 2) {
             ArrayList<HIColor> color = new ArrayList<>();
             color.add(HIColor.initWithHexValue("8CD7EF"));/*土耳其藍*/
@@ -182,9 +189,15 @@ public class CardGuestFeatureChartHolder extends ConstraintLayout {
 
         List<GuestFeatureResults.ByAttribute> byAttribute = loadedData.getByAttributes();
         int allCountI = 0;
+        String[] sliceColors = byAttribute.size() == 2
+                ? new String[]{"#8CD7EF", "#8CC739"}
+                : new String[]{"#8CD7EF", "#EF658C", "#8CC739"};
+        int attrIndex = 0;
         for(GuestFeatureResults.ByAttribute byAttri : byAttribute) {
             HashMap<Object, Object> insideHashMap = new HashMap<>();
             insideHashMap.put("name",byAttri.getName());/*各圖中的項目title*/
+            insideHashMap.put("color", sliceColors[attrIndex % sliceColors.length]);
+            attrIndex++;
             int distributionCount = byAttri.getDistributionCount();
             insideHashMap.put("y",distributionCount);/*各圖中的項目數量*/
             insideHashMap.put("extra_data",byAttri.getDistributionRate());
