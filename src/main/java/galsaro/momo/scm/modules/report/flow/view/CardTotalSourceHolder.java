@@ -143,12 +143,14 @@ public class CardTotalSourceHolder extends CardViewHolder {
         int i = 0;
         for (FlowSourceResults.ByDevice data : listDevice) {
 
-            // Unnamed devices leave a null slot in the spinner array. They still get sort state at
-            // their index, so map keys line up with getByDevice(). The spinner is filled only when
-            // at least one name is present.
+            // Unnamed devices leave a blank slot in the spinner array. They still get sort state at
+            // their index, so map keys line up with getByDevice(). The spinner is filled with names
+            // only when at least one name is present; otherwise it gets one blank, disabled item.
             if (data.getName() != null && !data.getName().equals("")) {
                 arrDeviceName[i] = data.getName();
                 b = true;
+            } else {
+                arrDeviceName[i] = "";
             }
 
             mapSortBy.put(i, SORT_BY_NONE);
@@ -177,6 +179,13 @@ public class CardTotalSourceHolder extends CardViewHolder {
 
                 }
             });
+        } else {
+            spSourceType.setEnabled(false);
+
+            ArrayAdapter<CharSequence> spAdapter = new ArrayAdapter<CharSequence>
+                    (getContainer().getContext(), android.R.layout.simple_spinner_item, new String[]{""});
+            spAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            spSourceType.setAdapter(spAdapter);
         }
     }
 
