@@ -366,9 +366,10 @@ public class TrackGoodsFragment extends ActionBarFragment implements ApiSubscrip
     @OnClick({R.id.ll_area, R.id.ll_track_count, R.id.ll_unpaid_count, R.id.ll_available_count,
             R.id.ll_price, R.id.ll_order_count, R.id.ll_order_amount, R.id.ll_view_count})
     public void onClick(View view) {
-        // Every tap, including the calendar, is ignored until a load has produced a non-null
+        // Every tap except the calendar is ignored until a load has produced a non-null
         // result list.
-        if (loadedData == null || loadedData.getResultList() == null)
+        if (view.getId() != R.id.ll_area
+                && (loadedData == null || loadedData.getResultList() == null))
             return;
         switch (view.getId()) {
             case R.id.ll_area:
