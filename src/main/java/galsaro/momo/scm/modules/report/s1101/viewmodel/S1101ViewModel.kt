@@ -90,11 +90,13 @@ class S1101ViewModel constructor(
 
     fun setCategory(whCategory: WhCategory) {
         resetSortingAndExpand()
+        updateRvDataList()
         repo.query(whCategory)
     }
 
     fun setQueryType(queryType: QueryType) {
         resetSortingAndExpand()
+        updateRvDataList()
         repo.query(queryType)
     }
 
