@@ -118,6 +118,7 @@ class S1104Fragment : ActionBarFragment() {
         super.onDestroyView()
         // The fragment can outlive its view, so the reference is dropped here to let the old view
         // hierarchy be released.
+        binding.rvList.adapter = null
         _binding = null
     }
 
