@@ -12,7 +12,7 @@ import galsaro.momo.scm.modules.utils.NumberUtilsK
 class ItemRvData(result:S1104QueryResult, index:Int): IRvData {
 
     override val viewType: Int = 5
-    override val id: Long = viewType * 1000L
+    override val id: Long = viewType * 1000L + index
 
     val dateA:String =
         result.comparison?.data?.getOrNull(index)?.date ?: ""
