@@ -51,6 +51,8 @@ class S1106ViewModel(private val repository: S1106Repository) : ViewModel() {
     val orderBy: LiveData<S1106QueryParam.OrderBy> get() = _orderBy
 
     private var pageIndex = 1
+    private var queryGeneration = 0
+    private var detailGeneration = 0
 
     private val _queryRvList = MutableLiveData<Resource<List<IRvData>>>()
     val queryRvList: LiveData<Resource<List<IRvData>>> get() = _queryRvList
@@ -93,6 +95,7 @@ class S1106ViewModel(private val repository: S1106Repository) : ViewModel() {
         // a new page is appended to them.
         val errData: MutableList<IRvData> = _queryRvList.value?.data?.toMutableList() ?: mutableListOf()
         _queryRvList.value = Resource.Loading(errData)
+        val generation = ++queryGeneration
 
         val (start, end) = reportDate.range
 
@@ -126,14 +129,15 @@ class S1106ViewModel(private val repository: S1106Repository) : ViewModel() {
             _orderBy.value?.id ?: S1106QueryParam.OrderBy.BY_SCORE.id)
 
         repository.query(param, { result ->
+            if (generation != queryGeneration) return@query
             val addList = result.resultList?.map { RankItemRvData(it) } ?: listOf()
 
             val finalList: MutableList<IRvData> = addList.toMutableList()
 
-            // errData.size counts the current load-more item too. For example, 30 rows plus
-            // load-more make 31, and a new page of 30 gives 61. If that is below a count of 100,
+            // Rows already shown are counted without the current load-more item. For example, 30
+            // rows and a new page of 30 give 60. If that is below a count of 100,
             // another load-more item is added. An empty page never adds one.
-            if (finalList.isNotEmpty() && errData.size + finalList.size < (result.count ?: 0)) {
+            if (finalList.isNotEmpty() && errData.count { it !is LoadMoreRvData } + finalList.size < (result.count ?: 0)) {
                 finalList.add(LoadMoreRvData())
             }
 
@@ -150,6 +154,8 @@ class S1106ViewModel(private val repository: S1106Repository) : ViewModel() {
 
             _queryRvList.value = Resource.Success(errData)
         }, { errorText ->
+            if (generation != queryGeneration) return@query
+            if (pageIndex > 1) pageIndex -= 1
             _queryRvList.value = Resource.Error(errorText, errData)
         })
     }
@@ -209,10 +215,13 @@ class S1106ViewModel(private val repository: S1106Repository) : ViewModel() {
             result.categoryCode ?: ""
         )
 
+        val generation = ++detailGeneration
         repository.detail(param, { detailResult ->
+            if (generation != detailGeneration) return@detail
             _detailResult.value = Resource.Success(detailResult)
             _topTenRvList.value = sortTopTenItemRvData(detailResult.topTen?.map { TopTenItemRvData(it) } ?: listOf())
         }, { errorText ->
+            if (generation != detailGeneration) return@detail
             _detailResult.value = Resource.Error(errorText)
         })
     }
