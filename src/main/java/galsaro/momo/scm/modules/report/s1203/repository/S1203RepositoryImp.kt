@@ -25,6 +25,7 @@ class S1203RepositoryImp : S1203Repository {
      */
     private var brandCode: String = ""
     private var entpCode: String = ""
+    private var queryPending = false
 
     private val _queryResult = MutableLiveData<Resource<List<S1203QueryResult.Result>>?>()
     private val _removeResult = MutableLiveData<Resource<ApiResult>?>()
@@ -44,9 +45,11 @@ class S1203RepositoryImp : S1203Repository {
         // clear() rather than unsubscribe() keeps the composite usable for the add below.
         subscriptions.clear()
         _queryResult.value = Resource.Loading()
+        queryPending = true
         subscriptions.add(
             App.getRestClient().s1203Query(BrandFilterParams(entpCode, brandCode))
                 .subscribe({ result ->
+                    queryPending = false
                     when {
                         // Any code other than the string "200" is reported as an error carrying
                         // the server's message.
@@ -62,6 +65,7 @@ class S1203RepositoryImp : S1203Repository {
                 }, {
                     // A failure without a message yields an empty string, which the view model's
                     // errMsg never emits.
+                    queryPending = false
                     _queryResult.value = Resource.Error(it.localizedMessage ?: "")
                 })
         )
@@ -71,6 +75,7 @@ class S1203RepositoryImp : S1203Repository {
 
 
     override fun remove(goodsCode: String) {
+        val reload = queryPending
         subscriptions.clear()
         // Loading and Error carry an empty ApiResult as their data.
         _removeResult.value = Resource.Loading(ApiResult())
@@ -85,10 +90,12 @@ class S1203RepositoryImp : S1203Repository {
                         }
                         else -> {
                             _removeResult.value = Resource.Error(result.resultMessage, ApiResult())
+                            if (reload) query()
                         }
                     }
                 }, {
                     _removeResult.value = Resource.Error(it.localizedMessage ?: "", ApiResult())
+                    if (reload) query()
                 })
         )
     }
@@ -96,6 +103,7 @@ class S1203RepositoryImp : S1203Repository {
     override fun getRemoveResult(): LiveData<Resource<ApiResult>?> = _removeResult
 
     override fun insert(goodsCode: String) {
+        val reload = queryPending
         subscriptions.clear()
         _insertResult.value = Resource.Loading(ApiResult())
         subscriptions.add(
@@ -109,10 +117,12 @@ class S1203RepositoryImp : S1203Repository {
                         }
                         else -> {
                             _insertResult.value = Resource.Error(result.resultMessage, ApiResult())
+                            if (reload) query()
                         }
                     }
                 }, {
                     _insertResult.value = Resource.Error(it.localizedMessage ?: "", ApiResult())
+                    if (reload) query()
                 })
         )
     }
