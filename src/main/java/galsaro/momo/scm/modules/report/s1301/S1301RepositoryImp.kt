@@ -112,6 +112,7 @@ class S1301RepositoryImp : S1301Repository {
      */
     override fun setAge(ageIndex: Int) {
         (if (ageIndex == -1) ageResultCache else ageResultMapCache[ageIndex])?.let {
+            ageSubscriptions.clear()
             _queryAgeResult.value = Resource.Success(it)
         } ?: queryByAge(ageIndex)
     }
