@@ -90,7 +90,7 @@ class S1302RepositoryImp : S1302Repository {
                             val newDayResult = resultList.value?.data?.toMutableList()?.apply { this[day] = resultListValue }
                                 ?: emptyList()
                             resultList.value = Resource.Success(newDayResult)
-                        }
+                        } ?: run { resultList.value = Resource.Success(resultList.value?.data ?: emptyList()) }
                     } else {
                         resultList.value = Resource.Error(it.resultMessage, resultList.value?.data)
                     }
