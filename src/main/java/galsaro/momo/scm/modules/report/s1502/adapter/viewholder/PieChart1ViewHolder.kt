@@ -155,7 +155,7 @@ class PieChart1ViewHolder(
                             val categories = context.getProperty("name")
                             // Maps the tapped slice back to its position in xDataList. The result
                             // is -1 when the name is not in the list.
-                            val index = data.xDataList.indexOf(categories)
+                            val index = data.xDataList.indexOfFirst { (it ?: "") == categories }
                             actionListener.invoke(data, binding.frameLayout.id, index)
                         }, arrayOf("name"))
                     }
