@@ -139,7 +139,7 @@ class PieChart2ViewHolder(
                         // Listing "name" makes Highcharts pass that point property, so
                         // getProperty("name") can read it.
                         this.click = HIFunction(HIConsumer<HIChartContext> { context ->
-                            val index = data.xDataList.indexOf(context.getProperty("name"))
+                            val index = data.xDataList.map { it ?: "" }.indexOf(context.getProperty("name"))
                             // frameLayout's id is passed as the chartId.
                             actionListener(data, binding.frameLayout.id, index)
                         }, arrayOf("name"))
