@@ -264,6 +264,7 @@ class S1503RepositoryImp : S1503Repository {
         // Returns before clear(), so a request already loading a page is not cancelled when there
         // is nothing more to fetch.
         if (newPageIndex == -1) return
+        if (data.value is Resource.Loading<*>) return
         subscription.clear()
         val originData = data.value?.data ?: return
         data.value = Resource.Loading(originData)
