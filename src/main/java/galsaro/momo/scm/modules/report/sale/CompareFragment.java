@@ -681,11 +681,11 @@ public class CompareFragment extends ActionBarFragment implements ApiSubscriptio
         // run on UI thread
         frameHc.post(() -> updateTooltipViews(
                 xDateAList.get(index),
-                xDateBList.get(index),
-                NumberUtils.getNumberString(yCountAList.get(index),decimalFormat),
-                NumberUtils.getNumberString(yCountBList.get(index),decimalFormat),
-                NumberUtils.getNumberString(yAmountAList.get(index),decimalFormat),
-                NumberUtils.getNumberString(yAmountBList.get(index),decimalFormat)
+                index < xDateBList.size() ? xDateBList.get(index) : "",
+                index < yCountAList.size() ? NumberUtils.getNumberString(yCountAList.get(index),decimalFormat) : "--",
+                index < yCountBList.size() ? NumberUtils.getNumberString(yCountBList.get(index),decimalFormat) : "--",
+                index < yAmountAList.size() ? NumberUtils.getNumberString(yAmountAList.get(index),decimalFormat) : "--",
+                index < yAmountBList.size() ? NumberUtils.getNumberString(yAmountBList.get(index),decimalFormat) : "--"
         ));
     }
 }
