@@ -333,7 +333,7 @@ public class SingleTimeFragment extends ActionBarFragment implements DatePickerD
                     Collections.sort(mResultList, new Comparator<SingleTimeResults.SingleTimeContent>() {
                         @Override
                         public int compare(SingleTimeResults.SingleTimeContent obj1, SingleTimeResults.SingleTimeContent obj2) {
-                            if (obj1.qty == obj2.qty) {
+                            if ((obj1.qty < 0) == (obj2.qty < 0)) {
                                 return 0;
                             }
                             return obj1.qty < 0 ? 1 : -1;
@@ -389,7 +389,7 @@ public class SingleTimeFragment extends ActionBarFragment implements DatePickerD
                     Collections.sort(mResultList, new Comparator<SingleTimeResults.SingleTimeContent>() {
                         @Override
                         public int compare(SingleTimeResults.SingleTimeContent obj1, SingleTimeResults.SingleTimeContent obj2) {
-                            if (obj1.amt == obj2.amt) {
+                            if ((obj1.amt < 0) == (obj2.amt < 0)) {
                                 return 0;
                             }
                             return obj1.amt < 0 ? 1 : -1;
