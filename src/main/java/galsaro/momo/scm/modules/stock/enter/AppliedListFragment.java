@@ -159,7 +159,7 @@ public class AppliedListFragment extends ActionBarFragment implements
 
                             mParams = mCondition.getAlreadyApplyQueryParams();
                             // Advances the stored page index and sends the request. The advanced
-                            // index is then saved and is not rolled back if the request fails.
+                            // index is then saved and is rolled back if the request fails.
                             mParams.setPageIndex(mParams.getPageIndex() + 1);
 
                             scrollSearch(mParams);
@@ -292,11 +292,18 @@ public class AppliedListFragment extends ActionBarFragment implements
 
     @Override
     public void callError(String identifyKey) {
-        // An error only re-enables loading; the refresh indicator is not turned off here.
+        // A failed scroll request restores the saved page index; an error re-enables loading and
+        // turns off the refresh indicator.
+        if (IK_SEARCH_ENTERSTOCK_ALREADY_SCROLL.equals(identifyKey)) {
+            mParams.setPageIndex(mParams.getPageIndex() - 1);
+            mCondition.setAlreadyStockApplyListCondition(mParams);
+        }
+
         if (!isAdded())
             return;
 
         isCallingAPI = false;
+        setSwipeRefreshType(false);
     }
 
     @Override
