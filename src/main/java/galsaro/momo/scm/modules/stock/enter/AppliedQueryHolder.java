@@ -225,6 +225,7 @@ public class AppliedQueryHolder {
         if (result == null) {
             return;
         }
+        spinnerMenuList.clear();
         for (int i = 0; i < result.getSpinner().size(); i++) {
             SpinnerMenu spinnerMenu = new SpinnerMenu(result.getSpinner().get(i).getCode(),
                     result.getSpinner().get(i).getName());
