@@ -60,6 +60,9 @@ public class ApplyListDateListAdapter extends BaseAdapter
         // Shallow copy: later changes to the caller's list do not reach the rows until the next
         // refresh, but setWarehousingDate still changes the shared elements.
         this.applyinList = new ArrayList<>(whList);
+        // The shown rows are added again by getView; views made only to measure the list leave.
+        mNeedToSyncDates.clear();
+        mNeedToSyncWHs.clear();
         notifyDataSetChanged();
 
         this.minQty = minQty;
@@ -109,6 +112,8 @@ public class ApplyListDateListAdapter extends BaseAdapter
         convertView.setTag(holder);
 
         /*倉庫選單*/
+        mNeedToSyncDates.remove(holder.mEnterStockDateText);
+        mNeedToSyncWHs.remove(holder.mApplyWhText);
         if (isWhSelectable)
         {
             //需要等下同步時間:倉庫變動時日期要清空
@@ -173,9 +178,9 @@ public class ApplyListDateListAdapter extends BaseAdapter
 
         holder.mEnterStockCount.clearFocus();
 
-        // Detaches the most recently created watcher, which is kept in a single field, so the
+        // Detaches the watcher this field last received, which is kept in a keyed tag, so the
         // setText calls below are not reported through enterCount.
-        holder.mEnterStockCount.removeTextChangedListener(textWatcher);
+        holder.mEnterStockCount.removeTextChangedListener((TextWatcher) holder.mEnterStockCount.getTag(R.id.command_enter_stock_amount_edit));
         // The field stays disabled while the stored values are written in.
         holder.mEnterStockCount.setEnabled(false);
 
@@ -248,6 +253,7 @@ public class ApplyListDateListAdapter extends BaseAdapter
                 mEnterStockInterface.enterCount((int) holder.mEnterStockCount.getTag(), enterStockCount,choicedWhCode);
             }
         });
+        holder.mEnterStockCount.setTag(R.id.command_enter_stock_amount_edit, textWatcher);
 
         return convertView;
     }
