@@ -332,7 +332,18 @@ public class ApplyListFragment extends ActionBarFragment implements ApiSubscript
         Context context = getContext();
         AlertDialog dialog = new AlertDialog.Builder(context)
                 .setView(R.layout.lay_min_qty_dialog)
-                .setPositiveButton(R.string.dialog_min_qty_confirm, (di, i) -> callApplySubscription(al))
+                .setPositiveButton(R.string.dialog_min_qty_confirm, (di, i) -> {
+                    RadioGroup checkedGroup = ((AlertDialog) di).findViewById(R.id.radio_group);
+                    switch (checkedGroup.getCheckedRadioButtonId()) {
+                        case R.id.rb_less:
+                            al.setWarehousingQty(al.getLessQty());
+                            break;
+                        case R.id.rb_more:
+                            al.setWarehousingQty(al.getMoreQty());
+                            break;
+                    }
+                    callApplySubscription(al);
+                })
                 .setNegativeButton(R.string.dialog_min_qty_cancel, null)
                 .create();
         dialog.show();
@@ -352,18 +363,10 @@ public class ApplyListFragment extends ActionBarFragment implements ApiSubscript
         RadioGroup radioGroup = dialog.findViewById(R.id.radio_group);
         // 較少數量為0時隱藏該選項
         rbLessQty.setVisibility((al.getLessQty() == 0) ? View.GONE : View.VISIBLE);
-        // Picking an option writes that quantity into al, which the confirm button then sends.
+        // Picking an option enables confirm, which writes that quantity into al and sends it.
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             btnPositive.setTextColor(context.getResources().getColor(R.color.primary));
             btnPositive.setEnabled(true);
-            switch (checkedId) {
-                case R.id.rb_less:
-                    al.setWarehousingQty(al.getLessQty());
-                    break;
-                case R.id.rb_more:
-                    al.setWarehousingQty(al.getMoreQty());
-                    break;
-            }
         });
         tvProductNumber.setText(String.format(Locale.TAIWAN, context.getString(R.string.dialog_min_qty_product_number), productNumber));
         tvSingleNumber.setText(String.format(Locale.TAIWAN, context.getString(R.string.dialog_min_qty_single_number), singleNumber));
@@ -534,6 +537,13 @@ public class ApplyListFragment extends ActionBarFragment implements ApiSubscript
 
         // Clearing the guard lets the next scroll retry paging.
         isCallingAPI = false;
+        if (identifyKey.equals(IK_SEARCH_ENTERSTOCK_APPLYABLE)) {
+            setSwipeRefreshType(false);
+        } else if (identifyKey.equals(IK_SEARCH_ENTERSTOCK_APPLYABLE_SCROLL)) {
+            ApplyAbleQueryParams params = mCondition.getApplyAbleQueryParams();
+            params.setPageIndex(params.getPageIndex() - 1);
+            mCondition.setEnterStockApplyListCondition(params);
+        }
     }
 
     @Override
