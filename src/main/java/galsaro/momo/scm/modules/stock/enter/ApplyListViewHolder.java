@@ -162,7 +162,7 @@ public class ApplyListViewHolder extends RecyclerView.ViewHolder implements ApiS
             totalHeight += listItem.getMeasuredHeight();
         }
         ViewGroup.LayoutParams params = mAddListView.getLayoutParams();
-        params.height = totalHeight + mAddListView.getDividerHeight() * (mAddStockDateListAdapter.getCount() - 1);
+        params.height = totalHeight + mAddListView.getDividerHeight() * Math.max(0, mAddStockDateListAdapter.getCount() - 1);
         mAddListView.setLayoutParams(params);
         mAddListView.requestLayout();
     }
@@ -178,6 +178,13 @@ public class ApplyListViewHolder extends RecyclerView.ViewHolder implements ApiS
         else
             mUnderLine.setVisibility(View.GONE);
         updateListView();
+        if (data.getApplicationList() != null) {
+            mAddStockDateListAdapter.refreshItem(data.getApplicationList(),
+                    data.getECMinQty(), data.getWhCodeList(), data.isWhSelectable());
+            setListViewHeightBasedOnChildren();
+        }
+        mAddApplyLayout.setVisibility(data.getApplicationList() != null
+                && data.getApplicationList().size() >= MAX_COUNT ? View.GONE : View.VISIBLE);
 
         mProductNumber.setText(data.getGoodsCode());
         mProductName.setText(data.getGoodsName());
