@@ -51,8 +51,8 @@ class NotifyApplyHistoryFragment : Fragment() {
         rcvApplyHistory.layoutManager = layoutManger
         rcvApplyHistory.adapter = mAdapter
 
-        // This expects resultList to hold at least one entry. An empty list throws here.
-        tvEnterStockNo.text = resources.getString(R.string.enterStockCode) + mData.resultList[0].baljuNo
+        // This shows the first entry's number, or no number when resultList is empty.
+        tvEnterStockNo.text = resources.getString(R.string.enterStockCode) + (mData.resultList.firstOrNull()?.baljuNo ?: "")
 
         return view
     }
