@@ -394,6 +394,7 @@ public class NotifyDetailFragment extends ActionBarFragment implements View.OnCl
             App.getRestClient().CallEnterStockApplyCancelReasonSubscription(params, "", new ApiSubscriptionClient.ResultCallback() {
                 @Override
                 public void callSuccess(Object obj, String identifyKey) {
+                    if(!isAdded()) return;
                     CommonSpinnerMenuCallResult result = (CommonSpinnerMenuCallResult) obj;
                     if (result != null) {
                         if (ResultCodeCheck.resultCodeCheck(result)) {
