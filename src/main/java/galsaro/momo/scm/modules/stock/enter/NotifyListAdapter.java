@@ -181,17 +181,18 @@ public class NotifyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemCount() {
-        // The count equals the number of records; no extra slot is added for a loader or header.
-        return resultList.size();
+        // The count equals the number of records, plus one loader slot while a load is running
+        // and the end has not been reached.
+        return resultList.size() + (isLoading && !isReachEnd ? 1 : 0);
     }
 
     @Override
     public int getItemViewType(int position) {
-        if (position == 0)
+        if (position == 0 && position < resultList.size())
         {
             return  ListUnitType.TYPE_HEADER.getCode();
         }
-        else if (position > resultList.size())
+        else if (position >= resultList.size())
         {
             return ListUnitType.TYPE_LOADER.getCode();
         }
