@@ -256,6 +256,11 @@ public class NotifyListFragment extends ActionBarFragment implements ApiSubscrip
         } else {
             // Cleared so a later scroll or swipe can try again after the network comes back.
             isQuerying = false;
+            if (!isRefresh) {
+                mQueryCondition.setPageIndex(mQueryCondition.getPageIndex() - 1);
+            }
+            mAdapter.setLoading(false);
+            setSwipeRefreshType(false);
             showMsgDialog(getActivity().getResources().getString(R.string.msg_DetectNetwork));
         }
     }
@@ -334,6 +339,8 @@ public class NotifyListFragment extends ActionBarFragment implements ApiSubscrip
                 // With no result, the list is hidden and the retry snackbar reloads from page 1.
                 if (resultList == null) {
                     isQuerying = false;
+                    mAdapter.setLoading(false);
+                    setSwipeRefreshType(false);
                     blockEmpty.setVisibility(View.VISIBLE);
                     mRecycleView.setVisibility(View.GONE);
                     showRetrySnackBar(new View.OnClickListener() {
@@ -363,6 +370,9 @@ public class NotifyListFragment extends ActionBarFragment implements ApiSubscrip
                     // A failed result code keeps the rows already shown and offers a retry from
                     // page 1.
                     isQuerying = false;
+                    if (mQueryCondition.getPageIndex() > 1) mQueryCondition.setPageIndex(mQueryCondition.getPageIndex() - 1);
+                    mAdapter.setLoading(false);
+                    setSwipeRefreshType(false);
                     showRetrySnackBar(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -382,6 +392,9 @@ public class NotifyListFragment extends ActionBarFragment implements ApiSubscrip
             case ENTERSTOCK_QUERY:
                 // Retrying restarts from page 1 rather than repeating the failed page.
                 isQuerying = false;
+                if (mQueryCondition.getPageIndex() > 1) mQueryCondition.setPageIndex(mQueryCondition.getPageIndex() - 1);
+                mAdapter.setLoading(false);
+                setSwipeRefreshType(false);
                 showRetrySnackBar(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
