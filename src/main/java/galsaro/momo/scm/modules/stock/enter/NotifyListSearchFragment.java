@@ -74,10 +74,9 @@ public class NotifyListSearchFragment extends ActionBarFragment implements ApiSu
     private boolean reachDataEndNotified = false;
     private boolean isQuerying = false;
     /**
-     * Static, so every instance shares it. newInstance and onCreate both assign it, and the most
-     * recent assignment applies to all instances.
+     * Set per instance. newInstance and onCreate both assign it from the given type.
      */
-    private static int mType;
+    private int mType;
     private EnterStockQueryResult queryResult;
     private QueryNotifyParams mQueryCondition;
 
@@ -100,8 +99,8 @@ public class NotifyListSearchFragment extends ActionBarFragment implements ApiSu
         bundle.putString(BK_ENTERSTOCK_CANCLEFLAG,param.getCancelFlag());
 
         bundle.putInt(BK_ENTERSTOCK_TYPE, type);
-        mType = type;
         NotifyListSearchFragment fragment = new NotifyListSearchFragment();
+        fragment.mType = type;
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -308,6 +307,9 @@ public class NotifyListSearchFragment extends ActionBarFragment implements ApiSu
             sendApi();
         } else {
             showMsgDialog(getActivity().getResources().getString(R.string.msg_DetectNetwork));
+            mQueryCondition.setPageIndex(mQueryCondition.getPageIndex() - 1);
+            mAdapter.setLoading(false);
+            isQuerying = false;
         }
     }
 
@@ -380,6 +382,7 @@ public class NotifyListSearchFragment extends ActionBarFragment implements ApiSu
                 // repeating the failed page.
                 if (stockList == null) {
                     isQuerying = false;
+                    mQueryCondition.setPageIndex(mQueryCondition.getPageIndex() - 1);
                     blockEmpty.setVisibility(View.VISIBLE);
                     mRecycleView.setVisibility(View.GONE);
                     showRetrySnackBar(new View.OnClickListener() {
@@ -390,6 +393,8 @@ public class NotifyListSearchFragment extends ActionBarFragment implements ApiSu
                     });
                 } else if (!ResultCodeCheck.resultCodeCheck(stockList)) {
                     isQuerying = false;
+                    mQueryCondition.setPageIndex(mQueryCondition.getPageIndex() - 1);
+                    mAdapter.setLoading(false);
                     showRetrySnackBar(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -424,6 +429,8 @@ public class NotifyListSearchFragment extends ActionBarFragment implements ApiSu
             case ENTERSTOCK_SEARCH_QUERY:
                 // Retry restarts from page 1, the same as after a bad response.
                 isQuerying = false;
+                mQueryCondition.setPageIndex(mQueryCondition.getPageIndex() - 1);
+                mAdapter.setLoading(false);
                 showRetrySnackBar(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
