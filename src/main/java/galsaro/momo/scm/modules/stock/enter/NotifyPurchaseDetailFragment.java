@@ -222,9 +222,16 @@ public class NotifyPurchaseDetailFragment extends ActionBarFragment {
         } else {
             // isQuerying must be cleared here, or every later query returns early.
             isQuerying = false;
+            rollbackPageIndex();
             setSwipeRefreshType(false);
             String message = getActivity().getResources().getString(R.string.msg_DetectNetwork);
             showMsgDialog(message);
+        }
+    }
+
+    private void rollbackPageIndex() {
+        if (mQueryCondition.getPageIndex() > 1) {
+            mQueryCondition.setPageIndex(mQueryCondition.getPageIndex() - 1);
         }
     }
 
@@ -243,6 +250,7 @@ public class NotifyPurchaseDetailFragment extends ActionBarFragment {
                     // A null result shows the empty block and offers a full refresh as retry.
                     if (result == null) {
                         isQuerying = false;
+                        rollbackPageIndex();
                         setSwipeRefreshType(false);
                         blockEmpty.setVisibility(View.VISIBLE);
                         mRecycleView.setVisibility(View.GONE);
@@ -257,6 +265,7 @@ public class NotifyPurchaseDetailFragment extends ActionBarFragment {
                     boolean check = ResultCodeCheck.resultCodeCheck(result);
                     if (!check) {
                         isQuerying = false;
+                        rollbackPageIndex();
                         setSwipeRefreshType(false);
                         showRetrySnackBar(new View.OnClickListener() {
                             @Override
@@ -295,6 +304,7 @@ public class NotifyPurchaseDetailFragment extends ActionBarFragment {
             public void callError(String identifyKey) {
                 if ("key".equals(identifyKey) && getActivity() != null && isAdded()) {
                     isQuerying = false;
+                    rollbackPageIndex();
                     setSwipeRefreshType(false);
                     showRetrySnackBar(new View.OnClickListener() {
                         @Override
