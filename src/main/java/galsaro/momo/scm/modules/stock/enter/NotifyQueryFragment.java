@@ -260,6 +260,8 @@ public class NotifyQueryFragment extends ActionBarFragment implements View.OnCli
     public void callError(String identifyKey) {
         // Every failure, for either request key, shows the same system-busy message and does not
         // retry.
+        if (!isAdded())
+            return;
         showGraySnackBar(getString(R.string.msg_system_busy), 0, null);
     }
 
