@@ -70,10 +70,11 @@ public class ECValidityPeriodListFragment extends ActionBarFragment
     private ECValidityPeriodQueryResult ecValidityPeriodQueryResult;
 
     /**
-     * Guards against overlapping requests from the scroll listener, pull-to-refresh and new search
-     * params.
+     * Guards against overlapping requests from the scroll listener and pull-to-refresh. New search
+     * params supersede a running request.
      */
     private boolean isQuerying = false;
+    private int queryGeneration = 0;
 
     private ECValidityPeriodQueryParams mQueryCondition;
 
@@ -268,14 +269,16 @@ public class ECValidityPeriodListFragment extends ActionBarFragment
 
     private void queryECList() {
         ECValidityPeriodQueryParams params = mQueryCondition;
+        final int generation = ++queryGeneration;
         App.getRestClient().CallECValidityPeriodQuerySubscription(params, "key", new ApiSubscriptionClient.ResultCallback() {
             @Override
             public void callSuccess(Object object, String identifyKey) {
                 // The response can arrive after the fragment is detached. Touching views or
                 // getString then would fail.
+                if (generation != queryGeneration) return;
+                isQuerying = false;
                 if (!isAdded()) return;
                 setSwipeRefreshType(false);
-                isQuerying = false;
                 mAdapter.setLoading(false);
                 ECValidityPeriodQueryResult result =
                         (ECValidityPeriodQueryResult) object;
@@ -283,6 +286,7 @@ public class ECValidityPeriodListFragment extends ActionBarFragment
                 // A null result or a failed result code is handled like a network error: the empty
                 // block is shown and a retry is offered.
                 if (result == null) {
+                    reachDataEnd = reachDataEndNotified = true;
                     mAdapter.setReachEnd(true);
                     blockEmpty.setVisibility(View.VISIBLE);
                     showRetrySnackBar(null);
@@ -290,6 +294,7 @@ public class ECValidityPeriodListFragment extends ActionBarFragment
                 }
 
                 if (!ResultCodeCheck.resultCodeCheck(result)) {
+                    reachDataEnd = reachDataEndNotified = true;
                     mAdapter.setReachEnd(true);
                     blockEmpty.setVisibility(View.VISIBLE);
                     showRetrySnackBar(null);
@@ -316,10 +321,12 @@ public class ECValidityPeriodListFragment extends ActionBarFragment
 
             @Override
             public void callError(String identifyKey) {
+                if (generation != queryGeneration) return;
+                isQuerying = false;
                 if (!isAdded()) return;
                 setSwipeRefreshType(false);
-                isQuerying = false;
                 mAdapter.setLoading(false);
+                reachDataEnd = reachDataEndNotified = true;
                 mAdapter.setReachEnd(true);
                 blockEmpty.setVisibility(View.VISIBLE);
                 showRetrySnackBar(null);
@@ -338,6 +345,7 @@ public class ECValidityPeriodListFragment extends ActionBarFragment
      */
     public void onEventMainThread(ECValidityPeriodQueryParams ecValidityPeriodQueryParams) {
         mQueryCondition = ecValidityPeriodQueryParams;
+        isQuerying = false;
         query(true);
     }
 
