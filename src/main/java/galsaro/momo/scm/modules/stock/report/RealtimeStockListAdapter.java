@@ -117,7 +117,11 @@ public class RealtimeStockListAdapter extends RecyclerView.Adapter<RecyclerView.
                 public void onClick(View v) {
                     // Reads the position at click time, not the bound position, because rows can
                     // shift after binding.
-                    RealtimeStockQueryResult.RealtimeStockContent mStockContent = resultList.get(viewHolder.getAdapterPosition());
+                    int clickedPosition = viewHolder.getAdapterPosition();
+                    if (clickedPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    RealtimeStockQueryResult.RealtimeStockContent mStockContent = resultList.get(clickedPosition);
                     fragment.replaceFragment(RealtimeStockDetailFragment.newInstance(mStockContent));
                 }
             });
