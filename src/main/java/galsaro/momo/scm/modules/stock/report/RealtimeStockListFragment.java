@@ -249,6 +249,8 @@ public class RealtimeStockListFragment extends ActionBarFragment {
                     if (result == null) { //無資料
                         // allow the retry below to start a new query
                         isQuerying = false;
+                        mAdapter.setLoading(false);
+                        setSwipeRefreshType(false);
                         blockEmpty.setVisibility(View.VISIBLE);
                         mRecycleView.setVisibility(View.GONE);
                         showRetrySnackBar(new View.OnClickListener() {
@@ -260,7 +262,15 @@ public class RealtimeStockListFragment extends ActionBarFragment {
                         return;
                     }
                     if(!ResultCodeCheck.resultCodeCheck(result)){
-                        query(true);
+                        isQuerying = false;
+                        mAdapter.setLoading(false);
+                        setSwipeRefreshType(false);
+                        showRetrySnackBar(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                query(true);
+                            }
+                        });
                         return;
                     }
 
@@ -288,6 +298,8 @@ public class RealtimeStockListFragment extends ActionBarFragment {
                 if (key.equals(methodkey) && getActivity() != null && isAdded()) {
                     // allow the retry below to start a new query
                     isQuerying = false;
+                    mAdapter.setLoading(false);
+                    setSwipeRefreshType(false);
                     showRetrySnackBar(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
