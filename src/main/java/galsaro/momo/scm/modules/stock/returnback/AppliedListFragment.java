@@ -156,8 +156,8 @@ public class AppliedListFragment extends ActionBarFragment implements ApiSubscri
                         return;
                     }
 
-                    // The total comes from the first result passed in and is not updated by later
-                    // pages.
+                    // The total comes from the first result passed in or the latest refresh, and
+                    // is not updated by scroll pages.
                     int totalCount = (int) mResult.getCount();
                     int lastVisibleItem = mLayoutManager.findLastVisibleItemPosition();
                     mLayoutManager.getChildCount();
@@ -176,7 +176,7 @@ public class AppliedListFragment extends ActionBarFragment implements ApiSubscri
                             mParams = mCondition.getAlreadyGoodsApplyQueryParams();
                             // The page index is read from the stored condition, incremented, and
                             // written back after the call starts. The stored index therefore
-                            // tracks the last page requested.
+                            // tracks the last page requested; a failed request restores it.
                             mParams.setPageIndex(mParams.getPageIndex()+1); //index = current+1
                             scrollSearch(mParams);
                             mCondition.setAlreadyGoodsStockApplyListCondition(mParams);
@@ -303,6 +303,7 @@ public class AppliedListFragment extends ActionBarFragment implements ApiSubscri
                 // A refresh replaces both the count and the rows with page 0. A null result shows
                 // the empty view.
                 indexPage = result.getResultList().size();
+                mResult = result;
                 mAdapter.setData(result);
                 mEmptyLayout.setVisibility(View.GONE);
             } else {
@@ -316,8 +317,14 @@ public class AppliedListFragment extends ActionBarFragment implements ApiSubscri
         if (!isAdded()) {
             return;
         }
-        // An error only clears the in-flight flag, so the next scroll can request the page again.
+        // An error clears the in-flight flag, stops the spinner and restores the page index, so
+        // the next scroll can request the page again.
         isCallingAPI = false;
+        setSwipeRefreshType(false);
+        if (GALSARO_CODE.equals(IK_GOODSRETURNSTOCK_ALREADY_SCROLL) && mParams != null) {
+            mParams.setPageIndex(mParams.getPageIndex()-1);
+            mCondition.setAlreadyGoodsStockApplyListCondition(mParams);
+        }
     }
 
     @Override
