@@ -239,7 +239,7 @@ public class AppliedQueryHolder {
 
         mParams = params;
         mProductNumberEdit.setText(params.getGoodsCode());
-        mOriginalNumberEdit.setText(params.getEntpGoodsNo());
+        mOriginalNumberEdit.setText(params.getEntpGoodsCode());
         mProductNameEdit.setText(params.getGoodsName());
     }
 
