@@ -389,6 +389,7 @@ public class ApplyListFragment extends ActionBarFragment implements ApiSubscript
 
             if(result != null && result.getResultList() != null)
             {
+                mResult = result;
                 indexPage = mResult.getResultList().size();
                 mAdapter.setData(result);
                 mEmptyLayout.setVisibility(View.GONE);
@@ -437,8 +438,15 @@ public class ApplyListFragment extends ActionBarFragment implements ApiSubscript
         if (!this.isAdded())
             return;
 
-        // Only the in-flight flag is cleared, so a later scroll can retry the page.
+        // The in-flight flag is cleared and a failed scroll page index is stepped back, so a later
+        // scroll can retry the page.
         isCallingAPI = false;
+        if (identifyKey.equals(IK_SEARCH_GOODS_STOCK_APPLYABLE)) {
+            setSwipeRefreshType(false);
+        } else if (identifyKey.equals(IK_SEARCH_GOODS_STOCK_APPLYABLE_SCROLL) && mParams != null) {
+            mParams.setPageIndex(mParams.getPageIndex() - 1);
+            mCondition.setGoodsStockApplyListCondition(mParams);
+        }
     }
 
     @Override
