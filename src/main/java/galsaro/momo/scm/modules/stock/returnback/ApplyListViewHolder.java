@@ -101,11 +101,13 @@ public class ApplyListViewHolder extends RecyclerView.ViewHolder {
         }
         else if(data.getApplicationItem() != null && !data.getApplicationItem().getReason().equals(""))
         {
+            mGoodsReturnCountEdit.setText("");
             mReturnReasonEdit.setText(data.getApplicationItem().getReason());
         }
         else if(data.getApplicationItem() != null && !data.getApplicationItem().getApplyQty().equals(""))
         {
             mGoodsReturnCountEdit.setText(data.getApplicationItem().getApplyQty());
+            mReturnReasonEdit.setText("");
         }
         else
         {
