@@ -60,6 +60,7 @@ public class NotifyDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public void setLoading(boolean isLoading) {
+        this.isLoading = isLoading;
         if (isLoading)
             isReachEnd = false;
         notifyDataSetChanged();
