@@ -216,6 +216,7 @@ public class NotifyDetailFragment extends ActionBarFragment {
                         // A failed result code keeps the rows already shown. Retry reloads from
                         // page one.
                         isQuerying = false;
+                        if (mQueryCondition.getPageIndex() > 1) mQueryCondition.setPageIndex(mQueryCondition.getPageIndex() - 1);
                         setSwipeRefreshType(false);
                         showRetrySnackBar(new View.OnClickListener() {
                             @Override
@@ -228,6 +229,7 @@ public class NotifyDetailFragment extends ActionBarFragment {
                     // A null result hides the list even if earlier pages were loaded, and retry
                     // reloads from page one.
                     isQuerying = false;
+                    if (mQueryCondition.getPageIndex() > 1) mQueryCondition.setPageIndex(mQueryCondition.getPageIndex() - 1);
                     setSwipeRefreshType(false);
                     blockEmpty.setVisibility(View.VISIBLE);
                     mRecycleView.setVisibility(View.GONE);
@@ -249,6 +251,7 @@ public class NotifyDetailFragment extends ActionBarFragment {
                     return;
 
                 isQuerying = false;
+                if (mQueryCondition.getPageIndex() > 1) mQueryCondition.setPageIndex(mQueryCondition.getPageIndex() - 1);
                 setSwipeRefreshType(false);
                 showRetrySnackBar(new View.OnClickListener() {
                     @Override
