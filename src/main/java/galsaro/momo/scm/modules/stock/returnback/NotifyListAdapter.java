@@ -133,20 +133,20 @@ public class NotifyListAdapter extends RecyclerView.Adapter< RecyclerView.ViewHo
 
     @Override
     public int getItemCount() {
-        return resultList.size();
+        return resultList.size() + 1;
     }
 
     /**
-     * Position 0 reports the header type, and positions past the result count report the loader
-     * type. onCreateViewHolder builds a loader only for the loader type and a result row for every
-     * other type.
+     * Positions at or past the result count report the loader type, and otherwise position 0
+     * reports the header type. onCreateViewHolder builds a loader only for the loader type and a
+     * result row for every other type.
      */
     @Override
     public int getItemViewType(int position) {
-        if (position == 0) {
-            return ListUnitType.TYPE_HEADER.getCode();
-        } else if (position > resultList.size()) {
+        if (position >= resultList.size()) {
             return ListUnitType.TYPE_LOADER.getCode();
+        } else if (position == 0) {
+            return ListUnitType.TYPE_HEADER.getCode();
         }
         return ListUnitType.TYPE_ITEM.getCode();
     }
