@@ -255,6 +255,9 @@ public class NotifyListFragment extends ActionBarFragment {
                     // A null result shows the empty block. The retry action reloads from page 1.
                     if ( result == null ) {
                         isQuerying = false;
+                        rollbackPageIndex();
+                        mAdapter.setLoading(false);
+                        setSwipeRefreshType(false);
                         blockEmpty.setVisibility(View.VISIBLE);
                         mRecycleView.setVisibility(View.GONE);
                         showRetrySnackBar(new View.OnClickListener() {
@@ -270,6 +273,9 @@ public class NotifyListFragment extends ActionBarFragment {
                     // action reloads from page 1.
                     if ( !ResultCodeCheck.resultCodeCheck(result) ) {
                         isQuerying = false;
+                        rollbackPageIndex();
+                        mAdapter.setLoading(false);
+                        setSwipeRefreshType(false);
                         showRetrySnackBar(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -305,6 +311,9 @@ public class NotifyListFragment extends ActionBarFragment {
             public void callError(String identifyKey) {
                 if ("key".equals(identifyKey) && getActivity() != null && isAdded()) {
                     isQuerying = false;
+                    rollbackPageIndex();
+                    mAdapter.setLoading(false);
+                    setSwipeRefreshType(false);
                     showRetrySnackBar(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -319,6 +328,12 @@ public class NotifyListFragment extends ActionBarFragment {
 
             }
         }, getActivity());
+    }
+
+    private void rollbackPageIndex() {
+        if (mQueryCondition.getPageIndex() > 1) {
+            mQueryCondition.setPageIndex(mQueryCondition.getPageIndex() - 1);
+        }
     }
 
     /**
