@@ -6,11 +6,13 @@ import androidx.lifecycle.Transformations
 import galsaro.momo.scm.app.App
 import galsaro.momo.scm.models.common.Resource
 import galsaro.momo.scm.models.user.userModel.subscription.SubscribesParam
+import rx.Subscription
 import rx.subscriptions.CompositeSubscription
 
 class SubscriptionRepositoryImp : SubscriptionRepository {
 
     private val subscriptions = CompositeSubscription()
+    private var subscribedRequest : Subscription? = null
     /*業主是否可使用該service*/
     private val _subscribed = MutableLiveData<Resource<List<String>>?>(null)
     /** 快取 **/
@@ -20,7 +22,7 @@ class SubscriptionRepositoryImp : SubscriptionRepository {
         // Only a null state starts a fetch, so a stored Error keeps failing until clearSubscribed
         // resets it. While Loading, callers get onFail at once.
         if(_subscribed.value == null){
-            subscriptions.clear()
+            subscribedRequest?.let { subscriptions.remove(it) }
 
             _subscribed.value = Resource.Loading(_subscribed.value?.data)
 
@@ -41,7 +43,7 @@ class SubscriptionRepositoryImp : SubscriptionRepository {
                 }, {
                     _subscribed.value = Resource.Error(it.localizedMessage.orEmpty(), emptyList())
                     onFail()
-                }).also { subscriptions.add(it) }
+                }).also { subscribedRequest = it; subscriptions.add(it) }
         }
         else if(isSubscribed(subscription)) onPass()
         else onFail()
@@ -75,8 +77,7 @@ class SubscriptionRepositoryImp : SubscriptionRepository {
     }
 
     private fun query(subscription : String, liveData : MutableLiveData<Resource<String>>){
-        // Unsubscribes every pending request in this repository, including an isSubscribed fetch.
-        subscriptions.clear()
+        // Runs alongside any other pending request in this repository, including an isSubscribed fetch.
         liveData.value = Resource.Loading(liveData.value?.data)
         val param = SubscribesParam(subscription)
         App.getRestClient()
