@@ -157,9 +157,9 @@ public class OnlineConsentDetailActivityTabOne_B_Dialog extends DialogFragment {
                             .positiveText(R.string.str_Yes)
                             .show();
                 } else {
-                    // Only exactly empty text is refused here. The stored reason is trimmed later,
-                    // after both checks ran on the raw text.
-                    if (edt_DisagreeReason.getText().toString().equals("")) {
+                    // Empty or whitespace-only text is refused here. The stored reason is trimmed
+                    // later, once the user has confirmed.
+                    if (edt_DisagreeReason.getText().toString().trim().equals("")) {
                         setSnackbar(mCoordinatorLayout, getResources().getString(R.string.msg_NoContent),
                                 Color.WHITE,
                                 R.color.snack_bg_gray,
