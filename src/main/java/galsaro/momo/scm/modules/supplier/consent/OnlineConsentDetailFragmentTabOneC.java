@@ -12,6 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -53,6 +54,8 @@ public class OnlineConsentDetailFragmentTabOneC extends ActionBarFragment {
      */
     private OnlineConsentBasic resultList;
 
+    private Unbinder unbinder;
+
     /**
      * The key must match the one read back in onCreate.
      */
@@ -90,10 +93,19 @@ public class OnlineConsentDetailFragmentTabOneC extends ActionBarFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.frag_online_consent_detail_tab_one_c, container, false);
         // Binding must come before initViews and any query, since the views are null until then.
-        ButterKnife.bind(this, v);
+        unbinder = ButterKnife.bind(this, v);
         initViews();
 
         return v;
