@@ -91,14 +91,14 @@ public class OnlineConsentListAdapterTab_a extends RecyclerView.Adapter<Recycler
                 OnlineConsentListViewHolderTab_a holderTab_a = (OnlineConsentListViewHolderTab_a) viewHolder;
 
                 // Only the text before the first space is shown, e.g. the date part of a "date
-                // time" value. A blank date makes nextToken throw after number and title are set,
-                // and the date text is then left as it was.
-                StringTokenizer st = new StringTokenizer(onlineConsentBasic.getAnnounceDate(), " ");
+                // time" value. A blank or missing date is shown as empty text.
+                String announceDate = onlineConsentBasic.getAnnounceDate();
+                StringTokenizer st = new StringTokenizer(announceDate == null ? "" : announceDate, " ");
 
                 holderTab_a.getBlock().setTag(onlineConsentBasic);
                 holderTab_a.getTxtConsentNumber().setText(onlineConsentBasic.getPaperCode());
                 holderTab_a.getTxtOCTitle().setText(onlineConsentBasic.getTitle());
-                holderTab_a.getTxtReleaseDate().setText(st.nextToken());
+                holderTab_a.getTxtReleaseDate().setText(st.hasMoreTokens() ? st.nextToken() : "");
             } else if (viewHolder instanceof OnlineConsentLoaderHolder) {
                 OnlineConsentLoaderHolder holder = (OnlineConsentLoaderHolder) viewHolder;
                 if (isLoading && !isReachEnd) {
