@@ -90,10 +90,11 @@ public class OnlineConsentListAdapterTab_b extends RecyclerView.Adapter<Recycler
                 OnlineConsentListViewHolderTab_b holderTab_b = (OnlineConsentListViewHolderTab_b) viewHolder;
 
                 // Both dates show only their text before the first space. A blank announce date
-                // throws before status and reply date are set. A blank reply date leaves only the
-                // reply date unchanged.
+                // throws before status and reply date are set. A missing or blank reply date shows
+                // an empty reply date.
                 StringTokenizer st  = new StringTokenizer(onlineConsentBasic.getAnnounceDate()," ");
-                StringTokenizer st2 = new StringTokenizer(onlineConsentBasic.getReplyDate()," ");
+                String replyDate = onlineConsentBasic.getReplyDate();
+                StringTokenizer st2 = new StringTokenizer(replyDate == null ? "" : replyDate," ");
 
                 holderTab_b.getBlock().setTag(onlineConsentBasic);
 
@@ -101,7 +102,7 @@ public class OnlineConsentListAdapterTab_b extends RecyclerView.Adapter<Recycler
                 holderTab_b.getTxtOCTitle().setText(onlineConsentBasic.getTitle());
                 holderTab_b.getTxtReleaseDate().setText(st.nextToken());
                 holderTab_b.getTxtReplyStatus().setText(onlineConsentBasic.getReplyStatus());
-                holderTab_b.getTxtReplyDate().setText(st2.nextToken());
+                holderTab_b.getTxtReplyDate().setText(st2.hasMoreTokens() ? st2.nextToken() : "");
             } else if (viewHolder instanceof OnlineConsentLoaderHolder) {
                 OnlineConsentLoaderHolder holder = (OnlineConsentLoaderHolder) viewHolder;
                 if (isLoading && !isReachEnd) {
