@@ -76,6 +76,7 @@ public class OnlineConsentListFragment extends ActionBarFragment implements Swip
     boolean reachDataEndNotified = false;
     boolean isQuerying = false;
     boolean bl_QueryControl = true;
+    private int queryGeneration = 0;
 
     private Snackbar snackbar;
 
@@ -300,12 +301,12 @@ public class OnlineConsentListFragment extends ActionBarFragment implements Swip
 
     /**
      * queryAll=true restarts at page 1: it scrolls to the top, clears the list and shows the
-     * spinner. false asks for the next page. Calls made while a request is in flight are dropped.
-     * Load-more calls are dropped once the end is reached.
+     * spinner. false asks for the next page. Load-more calls made while a request is in flight are
+     * dropped; a full reload supersedes it. Load-more calls are dropped once the end is reached.
      */
     private void query(boolean queryAll) {
 
-        if (isQuerying) return;
+        if (isQuerying && !queryAll) return;
         else if (reachDataEnd && !queryAll) return;
 
         if (!queryAll) {
@@ -345,6 +346,7 @@ public class OnlineConsentListFragment extends ActionBarFragment implements Swip
     }
 
     private void queryOnlineList() {
+        final int generation = ++queryGeneration;
         // The key is passed with the request and checked in the callbacks, so only responses for
         // this list are applied.
         App.getRestClient().CallOnlineConsentQuerySubscription(mQueryCondition, ONLINE_API_IDENTIFY_KEY, new ApiSubscriptionClient.ResultCallback() {
@@ -354,7 +356,7 @@ public class OnlineConsentListFragment extends ActionBarFragment implements Swip
 
                 // The response may arrive after the fragment is detached. Resources and views must
                 // not be touched then.
-                if (!isAdded()) {
+                if (!isAdded() || generation != queryGeneration) {
                     return;
                 }
                 setSwipeRefreshType(false);
@@ -371,6 +373,8 @@ public class OnlineConsentListFragment extends ActionBarFragment implements Swip
 
                     // A null result is treated as the end of data, and a retry snackbar is shown.
                     if (result == null) {
+                        reachDataEnd = true;
+                        reachDataEndNotified = true;
                         if (tab == 0) {
                             mAdapterTab_a.setReachEnd(true);
                         } else if (tab == 1) {
@@ -435,6 +439,8 @@ public class OnlineConsentListFragment extends ActionBarFragment implements Swip
 
                         // A rejected result code shows the empty block and a retry snackbar,
                         // whatever the code is.
+                        reachDataEnd = true;
+                        reachDataEndNotified = true;
                         blockEmpty.setVisibility(View.VISIBLE);
                         setSnackbar(mCoordinatorLayout, getResources().getString(R.string.msg_system_busy), -1, R.color.snack_bg_rad, -1, 0);
 
@@ -445,7 +451,7 @@ public class OnlineConsentListFragment extends ActionBarFragment implements Swip
             @Override
             public void callError(String key) {
 
-                if (!isAdded()) {
+                if (!isAdded() || generation != queryGeneration) {
                     return;
                 }
                 setSwipeRefreshType(false);
@@ -454,6 +460,8 @@ public class OnlineConsentListFragment extends ActionBarFragment implements Swip
                 // On error the adapter is marked as ended, so it stops showing a loading row. The
                 // retry snackbar restarts from page 1.
                 if (ONLINE_API_IDENTIFY_KEY.equals(key)) {
+                    reachDataEnd = true;
+                    reachDataEndNotified = true;
                     if (tab == 0) {
                         mAdapterTab_a.setLoading(false);
                         mAdapterTab_a.setReachEnd(true);
@@ -491,6 +499,7 @@ public class OnlineConsentListFragment extends ActionBarFragment implements Swip
         }
 
         bl_QueryControl = false;
+        if (list == null) return;
         init();
     }
 
