@@ -49,8 +49,10 @@ object ViewUtilsK {
 
                 MotionEvent.ACTION_UP -> {
                     // The child's own onTouchEvent still runs as well, because the listener
-                    // returns false.
-                    v.performClick()
+                    // returns false, and it performs the click itself for a clickable child.
+                    if (!v.isClickable) {
+                        v.performClick()
+                    }
                 }
 
                 else -> {}
