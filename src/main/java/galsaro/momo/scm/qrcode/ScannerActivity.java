@@ -121,7 +121,7 @@ public class ScannerActivity extends BaseScannerActivity implements QRCodeView.D
         tokenAPI = new TokenAPI(context);
         mShare = getSharedPreferences(DATA, 0);
         // Defaults to an empty set when nothing has been stored yet.
-        mEverLoginEntpCodeSet = mShare.getStringSet(EVERLOGINENTPCODE, new HashSet<>());
+        mEverLoginEntpCodeSet = new HashSet<>(mShare.getStringSet(EVERLOGINENTPCODE, new HashSet<>()));
         setupToolbar();
         booleanValue = new BooleanValue(this);
 
@@ -403,7 +403,7 @@ public class ScannerActivity extends BaseScannerActivity implements QRCodeView.D
                         if (!mEverLoginEntpCodeSet.contains(tokenCheck.getUser().getEntpCode())) {
                             Timber.e("callSuccess : new endp code added : " + tokenCheck.getUser().getEntpCode());
                             mEverLoginEntpCodeSet.add(tokenCheck.getUser().getEntpCode());
-                            mShare.edit().putStringSet(EVERLOGINENTPCODE, mEverLoginEntpCodeSet).apply();
+                            mShare.edit().putStringSet(EVERLOGINENTPCODE, new HashSet<>(mEverLoginEntpCodeSet)).apply();
                         } else {
                             Timber.e("callSuccess : endp code repeated : " + tokenCheck.getUser().getEntpCode());
                         }
@@ -496,6 +496,7 @@ public class ScannerActivity extends BaseScannerActivity implements QRCodeView.D
                 }
                 if (!otpDataArrayList.get(i).isVisible() && otpDataArrayList.get(i).getSupplierCode().equals(Params.SCANNER_ENTPCODE)) {
                     otpDataArrayList.remove(i);
+                    i--;
                 }
             }
             Timber.e("handleOTPData systemFrom : " + systemFrom);
@@ -506,7 +507,7 @@ public class ScannerActivity extends BaseScannerActivity implements QRCodeView.D
             if (!mEverLoginEntpCodeSet.contains(Params.SCANNER_ENTPCODE)) {
                 Timber.e("callSuccess : new endp code added : " + Params.SCANNER_ENTPCODE);
                 mEverLoginEntpCodeSet.add(Params.SCANNER_ENTPCODE);
-                mShare.edit().putStringSet(EVERLOGINENTPCODE, mEverLoginEntpCodeSet).apply();
+                mShare.edit().putStringSet(EVERLOGINENTPCODE, new HashSet<>(mEverLoginEntpCodeSet)).apply();
             } else {
                 Timber.e("callSuccess : endp code repeated : " + Params.SCANNER_ENTPCODE);
             }
@@ -529,7 +530,7 @@ public class ScannerActivity extends BaseScannerActivity implements QRCodeView.D
             if (!mEverLoginEntpCodeSet.contains(Params.SCANNER_ENTPCODE)) {
                 Timber.e("callSuccess : new endp code added : " + Params.SCANNER_ENTPCODE);
                 mEverLoginEntpCodeSet.add(Params.SCANNER_ENTPCODE);
-                mShare.edit().putStringSet(EVERLOGINENTPCODE, mEverLoginEntpCodeSet).apply();
+                mShare.edit().putStringSet(EVERLOGINENTPCODE, new HashSet<>(mEverLoginEntpCodeSet)).apply();
             } else {
                 Timber.e("callSuccess : endp code repeated : " + Params.SCANNER_ENTPCODE);
             }
