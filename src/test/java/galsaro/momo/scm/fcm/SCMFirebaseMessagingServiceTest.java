@@ -96,4 +96,16 @@ public class SCMFirebaseMessagingServiceTest {
         assertEquals("fcm-token-1", new TokenGCM(context).getFcmToken());
         MainLooperWait.idleMainLooperUntil(() -> StubServers.shared().log.toString().contains("FCMRegister"), 10000);
     }
+
+    /** Two consent pushes with different papers: each notification opens its own paper. */
+    @Test
+    public void eachConsentNotificationOpensItsOwnPaper() {
+        receive("4", "P-A", "同意書 A", "m-6");
+        receive("4", "P-B", "同意書 B", "m-7");
+        assertEquals(2, shadowOf(notifications).getAllNotifications().size());
+        for (Notification shown : shadowOf(notifications).getAllNotifications()) {
+            String alert = shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
+            assertEquals(alert, alert.endsWith("A") ? "P-A" : "P-B", tap(shown).getStringExtra("md"));
+        }
+    }
 }
