@@ -184,4 +184,22 @@ public class HomeActivityTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(StubServers.shared().tokens.containsKey(token));
     }
+
+    /** A logout the server fails leaves the screen usable: the progress dialog closes. */
+    @Test
+    public void aFailedLogoutClosesItsProgressDialog() {
+        HomeActivity home = home(TestLogin.ENTP_CODE);
+        galsaro.momo.scm.stubserver.StubApiServer.Route logout = StubServers.shared().routeOf("user/logout.scm");
+        StubServers.shared().route("user/logout.scm", c -> { throw new java.io.IOException("logout is down"); });
+        try {
+            home.logout();
+            ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+            android.app.ProgressDialog progress = (android.app.ProgressDialog) ShadowDialog.getLatestDialog();
+            assertTrue(progress.isShowing());
+            MainLooperWait.idleMainLooperUntil(() -> !progress.isShowing(), 10_000);
+        } finally {
+            StubServers.shared().route("user/logout.scm", logout);
+        }
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
 }
