@@ -108,4 +108,27 @@ public class LoginActivityTest {
         }
         return null;
     }
+
+    /**
+     * A supplier code that logged in on this device before but has no entry in the device's OTP
+     * list is not sent, and the user is told so instead of the button doing nothing.
+     */
+    @Test
+    public void aCodeWithoutAnOTPEntryShowsTheAccountError() {
+        java.util.ArrayList<galsaro.momo.scm.models.otp.OTPData> entries = new java.util.ArrayList<>();
+        entries.add(new galsaro.momo.scm.models.otp.OTPData("auth-1", "key-1", "0", "100001", "87654321", "", "森林生活", false, true));
+        context.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit()
+                .putString("OTPDATALIST", new com.google.gson.Gson().toJson(new galsaro.momo.scm.models.otp.OTPList(entries)))
+                .putString("ORIGINALBINDEDUSER_ENTPCODE", "100001")
+                .putStringSet("EVERLOGINENTPCODE", new java.util.HashSet<>(java.util.Arrays.asList("100001", "100002")))
+                .commit();
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        int before = StubServers.shared().log.size();
+
+        submit("12345678", "100002", "Goods2026!");
+        MainLooperWait.idleMainLooperUntil(() -> messageDialog(login.getString(R.string.msg_accountError)) != null, 10_000);
+        for (String line : StubServers.shared().log.subList(before, StubServers.shared().log.size())) {
+            assertTrue(line, !line.contains("userLogin"));
+        }
+    }
 }
