@@ -185,7 +185,7 @@ public class MomoAskSearchActivity extends ScmBasicActivity implements ApiSubscr
         fragmentManager.beginTransaction()
                 .replace(R.id.container, fragment, tag)
                 .addToBackStack(null)
-                .commit();
+                .commitAllowingStateLoss();
     }
 
     @Override
