@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -16,7 +17,13 @@ import galsaro.momo.scm.modules.ask.MomoAskActivity;
 import galsaro.momo.scm.modules.ask.momotalk.MomoAskChatActivity;
 import galsaro.momo.scm.modules.ask.orderdetail.MomoAskOrderDetailActivity;
 import galsaro.momo.scm.modules.ask.search.MomoAskSearchActivity;
+import galsaro.momo.scm.stubserver.StubApiServer;
 import galsaro.momo.scm.testing.MainLooperWait;
+import galsaro.momo.scm.testing.StubServers;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -123,5 +130,36 @@ public class AskTest {
         Screen.settle(again);
         assertNull(Screen.find(again.getWindow().getDecorView(), "保溫杯"));
         assertNotNull(Screen.find(again.getWindow().getDecorView(), "無此關鍵字"));
+    }
+
+    @Test
+    public void theTabsThatArriveWhileTheAskScreenIsStoppedShowWhenItComesBack() throws Exception {
+        StubApiServer server = StubServers.shared();
+        StubApiServer.Route tabs = server.routeOf("getAskTab");
+        CountDownLatch left = new CountDownLatch(1);
+        AtomicBoolean answered = new AtomicBoolean();
+        server.route("getAskTab", c -> {
+            left.await(10, TimeUnit.SECONDS);
+            Object answer = tabs.handle(c);
+            answered.set(true);
+            return answer;
+        });
+        ActivityController<MomoAskActivity> screen;
+        try {
+            ActivityMap.MomoTalk.goMomoTalkMain(home, true);
+            screen = Robolectric.buildActivity(MomoAskActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+            // the user leaves the screen before the tabs arrive
+            screen.pause().saveInstanceState(new Bundle()).stop();
+            left.countDown();
+            MainLooperWait.idleMainLooperUntil(answered::get, 10_000);
+            Screen.settle(screen.get());
+        } finally {
+            server.route("getAskTab", tabs);
+            left.countDown();
+        }
+
+        screen.restart().resume();
+        Screen.await(screen.get(), "商品問答");
+        Screen.await(screen.get(), "林小姐");
     }
 }
