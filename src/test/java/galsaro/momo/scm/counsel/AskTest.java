@@ -21,6 +21,8 @@ import galsaro.momo.scm.stubserver.StubApiServer;
 import galsaro.momo.scm.testing.MainLooperWait;
 import galsaro.momo.scm.testing.StubServers;
 
+import com.google.gson.JsonObject;
+
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -161,5 +163,43 @@ public class AskTest {
         screen.restart().resume();
         Screen.await(screen.get(), "商品問答");
         Screen.await(screen.get(), "林小姐");
+    }
+
+    @Test
+    public void aMessageSentAfterASendTheServerRefusedClearsTheInputAndShows() {
+        MomoAskActivity ask = openAsk();
+        Screen.row(Screen.await(ask, "林小姐")).performClick();
+        ActivityController<MomoAskChatActivity> screen =
+                Robolectric.buildActivity(MomoAskChatActivity.class, shadowOf(ask).getNextStartedActivity()).setup();
+        MomoAskChatActivity chat = screen.get();
+        Screen.await(chat, "請問保溫杯可以裝熱湯嗎？");
+        EditText input = chat.findViewById(R.id.edit_momotalk_msg);
+
+        StubApiServer server = StubServers.shared();
+        StubApiServer.Route send = server.routeOf("sendMsg");
+        AtomicBoolean refused = new AtomicBoolean();
+        server.route("sendMsg", c -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("success", false);
+            r.addProperty("resultCode", "500");
+            r.addProperty("resultMessage", "系統忙碌中");
+            refused.set(true);
+            return r;
+        });
+        try {
+            input.setText("稍後回覆您。");
+            chat.findViewById(R.id.send_img).performClick();
+            MainLooperWait.idleMainLooperUntil(refused::get, 10_000);
+            Screen.settle(chat);
+        } finally {
+            server.route("sendMsg", send);
+        }
+
+        input.setText("可以裝熱湯，請勿微波。");
+        chat.findViewById(R.id.send_img).performClick();
+        MainLooperWait.idleMainLooperUntil(() -> input.getText().length() == 0, 10_000);
+        Screen.await(chat, "可以裝熱湯，請勿微波。");
+        Screen.settle(chat);
+        screen.pause().stop().destroy();
     }
 }
