@@ -316,6 +316,8 @@ public class AskReplenishmentListFragment extends ActionBarFragment implements S
             public void callSuccess(Object object, String time) {
                 // avoid crash
                 if (!AskReplenishmentListFragment.this.isAdded()) {
+                    isQuerying = false;
+                    queryResult = null;
                     return;
                 }
 
@@ -359,6 +361,8 @@ public class AskReplenishmentListFragment extends ActionBarFragment implements S
             public void callError(String e) {
                 // avoid crash
                 if (!AskReplenishmentListFragment.this.isAdded()) {
+                    isQuerying = false;
+                    queryResult = null;
                     return;
                 }
                 setSwipeRefreshType(false);
@@ -386,6 +390,8 @@ public class AskReplenishmentListFragment extends ActionBarFragment implements S
             public void callSuccess(Object object, String time) {
                 // avoid crash
                 if (!AskReplenishmentListFragment.this.isAdded()) {
+                    isQuerying = false;
+                    queryResult = null;
                     return;
                 }
 
@@ -428,6 +434,8 @@ public class AskReplenishmentListFragment extends ActionBarFragment implements S
             public void callError(String e) {
                 // avoid crash
                 if (!AskReplenishmentListFragment.this.isAdded()) {
+                    isQuerying = false;
+                    queryResult = null;
                     return;
                 }
 
