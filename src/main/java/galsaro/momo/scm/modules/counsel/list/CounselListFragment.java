@@ -390,10 +390,10 @@ public class CounselListFragment extends ActionBarFragment implements SwipeRefre
                                 return;
                             }
 
-                            // The last page is reached when the page index equals ceil(count /
+                            // The last page is reached when the page index reaches ceil(count /
                             // pageSize). For example, count 45 with pageSize 20 gives 3 pages.
-                            // With count 0 the ceiling is 0, so page 1 never matches.
-                            reachDataEnd = result.getPageIndex() == (int) Math.ceil((double) result.getCount() / result.getPageSize());
+                            // With count 0 the ceiling is 0, so page 1 is already the end.
+                            reachDataEnd = result.getPageIndex() >= (int) Math.ceil((double) result.getCount() / result.getPageSize());
 
                             if (reachDataEnd) {
                                 mAdapter.setReachEnd(true);
