@@ -398,10 +398,10 @@ public class OnlineConsentListFragment extends ActionBarFragment implements Swip
 
                     if (ResultCodeCheck.resultCodeCheck(result)) {
 
-                        // The last page is the one that equals ceil(count / pageSize). Example:
-                        // count 45, pageSize 20 gives ceil(2.25) = 3, so page 3 ends paging. This
-                        // uses the page index the server reports back.
-                        reachDataEnd = result.getPageIndex() == (int) Math.ceil((double)result.getCount() / result.getPageSize());
+                        // The last page is the one that reaches ceil(count / pageSize). Example:
+                        // count 45, pageSize 20 gives ceil(2.25) = 3, so page 3 ends paging, and
+                        // count 0 ends it at page 1. This uses the page index the server reports back.
+                        reachDataEnd = result.getPageIndex() >= (int) Math.ceil((double)result.getCount() / result.getPageSize());
 
                         if (tab == 0) {
                             if (reachDataEnd) {
