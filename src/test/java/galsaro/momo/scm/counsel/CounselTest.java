@@ -41,8 +41,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Counsel jobs (J1-J3) through the app's own screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -228,5 +230,30 @@ public class CounselTest {
         Screen.await(home, "點此填寫協助需求").performClick();
         Screen.await(home, "*聯絡人：");
         assertTrue(home.findViewById(R.id.btnSubmit).isShown());
+    }
+
+    /** Turns the device: the activity and its fragments are destroyed and restored from their saved state. */
+    private void rotate() {
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(home), "controller");
+        controller.recreate();
+        home = (HomeActivity) controller.get();
+        Screen.settle(home);
+    }
+
+    @Test
+    public void theProductStatusPickerSurvivesARotation() {
+        home.findViewById(R.id.btnContactMomo).performClick();
+        Screen.settle(home);
+        openForm(2, 3, "故障問題"); // 倉庫退貨問題 (form BH)
+        home.findViewById(R.id.btnSelectStatus).performClick();
+        Screen.settle(home);
+
+        rotate();
+        DialogFragment picker = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("dialog");
+        ListView list = picker.requireView().findViewById(R.id.lvList);
+        assertEquals(home.getResources().getStringArray(R.array.form_product_status_1).length, list.getCount());
+        picker.requireView().findViewById(R.id.btnConfirm).performClick();
+        Screen.settle(home);
+        assertFalse(picker.isAdded());
     }
 }
