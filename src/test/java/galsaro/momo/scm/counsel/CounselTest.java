@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import galsaro.momo.scm.R;
 import galsaro.momo.scm.basic.WebViewDialogFragment;
@@ -32,6 +33,7 @@ import galsaro.momo.scm.home.HomeActivity;
 import galsaro.momo.scm.models.counsel.CounselQueryParams;
 import galsaro.momo.scm.modules.counsel.list.CounselListFragment;
 import galsaro.momo.scm.modules.counsel.search.CounselQueryFragment;
+import galsaro.momo.scm.modules.counsel.search.CounselQueryOnDealingFragment;
 import galsaro.momo.scm.testing.MainLooperWait;
 
 import java.lang.reflect.Field;
@@ -255,5 +257,19 @@ public class CounselTest {
         picker.requireView().findViewById(R.id.btnConfirm).performClick();
         Screen.settle(home);
         assertFalse(picker.isAdded());
+    }
+
+    @Test
+    public void afterARotationTheQueryFormKeepsTwoPagesAndStillQueries() {
+        home.replaceFragment(CounselQueryFragment.newInstanceFromCategory());
+        Screen.await(home, "處理中");
+        Screen.settle(home);
+
+        rotate();
+        Fragment form = home.getSupportFragmentManager().findFragmentByTag(CounselQueryFragment.class.getName());
+        assertEquals(2, form.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CounselQueryOnDealingFragment).count());
+        home.findViewById(R.id.btn_query).performClick();
+        Screen.await(home, "不鏽鋼保溫杯");
     }
 }
