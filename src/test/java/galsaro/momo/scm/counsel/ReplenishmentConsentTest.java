@@ -5,12 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
+import de.greenrobot.event.EventBus;
+
 import galsaro.momo.scm.R;
+import galsaro.momo.scm.enums.OnlineConsentReplyStatusClient;
 import galsaro.momo.scm.home.HomeActivity;
 import galsaro.momo.scm.models.askreplenishment.tab_a.AskReplenishmentQueryParams_a;
 import galsaro.momo.scm.models.askreplenishment.tab_b.AskReplenishmentQueryParams_b;
@@ -22,6 +26,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.squareup.picasso.PicassoProvider;
+
+import org.parceler.Parcels;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -86,5 +92,21 @@ public class ReplenishmentConsentTest {
         reQuery.performClick();
         Screen.settle(home);
         assertNotNull(home.getSupportFragmentManager().findFragmentByTag("OnlineConsentSearchDialog"));
+    }
+
+    @Test
+    public void aSearchMadeWhileTheConsentListStillLoadsShowsItsOwnHits() {
+        home.replaceFragment(OnlineConsentListFragment.newInstance(new OnlineConsentQueryParams(), 0));
+        home.getSupportFragmentManager().executePendingTransactions(); // the list opens and asks for the unanswered papers
+        // before that answer lands, the search dialog sends its query: all answered papers (tab 1)
+        OnlineConsentQueryParams answered = new OnlineConsentQueryParams();
+        answered.setReplyStatus(OnlineConsentReplyStatusClient.All.getCode());
+        Bundle search = new Bundle();
+        search.putParcelable("QueryParams", Parcels.wrap(answered));
+        search.putInt("tab", 1);
+        EventBus.getDefault().post(search);
+
+        Screen.await(home, "商品資料授權同意書");
+        assertNull("an unanswered paper stays out", Screen.find(home.getWindow().getDecorView(), "物流費用調整同意書"));
     }
 }
