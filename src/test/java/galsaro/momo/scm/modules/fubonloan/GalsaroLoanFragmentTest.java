@@ -246,4 +246,32 @@ public class GalsaroLoanFragmentTest {
     private String text(int id) {
         return ((TextView) home.findViewById(id)).getText().toString();
     }
+
+    /** An apply the server fails leaves the button clickable, and sending again reaches step two. */
+    @Test
+    public void applyFailedByTheServerCanBeSentAgain() {
+        StubApiServer.Route apply = server.routeOf("/fastLoan/agreeApply.scm");
+        server.route("/fastLoan/agreeApply.scm", c -> {
+            throw new IllegalStateException("server error");
+        });
+        Button send;
+        try {
+            View loan = openLoan(R.id.etContactName);
+            readAgreementToTheEnd(loan);
+            loan.findViewById(R.id.cbAgree).performClick();
+            ((EditText) loan.findViewById(R.id.etContactName)).setText("王小明");
+            loan.findViewById(R.id.rbMobileNum).performClick();
+            ((EditText) loan.findViewById(R.id.etMobileNum)).setText("0911222333");
+            send = loan.findViewById(R.id.btAgree);
+            send.performClick();
+            Dialog progress = ShadowDialog.getLatestDialog();
+            MainLooperWait.idleMainLooperUntil(() -> !progress.isShowing(), 10000);
+        } finally {
+            server.route("/fastLoan/agreeApply.scm", apply);
+        }
+        assertTrue(send.isClickable());
+        send.performClick();
+        MainLooperWait.idleMainLooperUntil(() -> home.findViewById(R.id.tvStepTwoIntro) != null, 10000);
+        assertEquals("0911222333", application(TestLogin.ENTP_CODE).get("phone").getAsString());
+    }
 }
