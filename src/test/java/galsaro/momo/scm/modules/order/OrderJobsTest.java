@@ -8,8 +8,10 @@ import static galsaro.momo.scm.testing.OrderProductScreens.tapRow;
 import static galsaro.momo.scm.testing.OrderProductScreens.waitForDialog;
 import static galsaro.momo.scm.testing.OrderProductScreens.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
@@ -154,5 +156,29 @@ public class OrderJobsTest {
             }
         }
         throw new AssertionError("no page with " + id);
+    }
+
+    /** A1105 order back: a tab swiped to while the query is answered changes nothing; the order's list opens. */
+    @Test
+    public void orderBackListOpensAfterSwipingToAnotherTab() {
+        HomeActivity home = home();
+        open(home, A1105QueryFragment.Companion.newInstance());
+        ViewPager pages = home.findViewById(R.id.order_noreturn_viewpager);
+        pages.setCurrentItem(3);
+        View page = pageOf(pages, R.id.product_number_edit3);
+        ((EditText) page.findViewById(R.id.product_number_edit3)).setText("20260010");
+        ((EditText) page.findViewById(R.id.original_number_edit3)).setText("D0010");
+        // the answer waits in the main queue while the user swipes to the first tab
+        home.findViewById(R.id.tv_query).performClick();
+        pages.setCurrentItem(0);
+        MainLooperWait.idleMainLooperUntil(() -> listed(home, "20260010") || listed(home, "20260008"), 10_000);
+        assertTrue(listed(home, "20260010"));
+        assertFalse("a company order of the first tab", listed(home, "20260008"));
+    }
+
+    /** A list row (no query field) shows the text. */
+    private static boolean listed(HomeActivity home, String text) {
+        TextView hit = find(home.getWindow().getDecorView(), text);
+        return hit != null && !(hit instanceof EditText);
     }
 }
