@@ -354,6 +354,8 @@ public class UpperLowerFrameDetailListAdapter extends RecyclerView.Adapter<Recyc
 
                     //取得目前的位置
                     int currentPosition = viewHolder.getAdapterPosition();
+                    if (currentPosition == RecyclerView.NO_POSITION)
+                        return;
 
                     resultList.get(currentPosition).setCheckBox(isChecked);
 
