@@ -106,7 +106,10 @@ public class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 public void onClick(View v) {
                     // Looks up the position at click time, not at bind time, since rows may move
                     // after binding.
-                    ProductReportQueryResult.ProductReportContent content = resultList.get(viewHolder.getAdapterPosition());
+                    int adapterPosition = viewHolder.getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION)
+                        return;
+                    ProductReportQueryResult.ProductReportContent content = resultList.get(adapterPosition);
                     fragment.replaceFragment(DetailFragment.newInstance(content));
                 }
             });
