@@ -297,6 +297,7 @@ public class UpperLowerFrameListFragment extends ActionBarFragment
                         if (mQueryCondition.getPageIndex() > 1)
                             mQueryCondition.setPageIndex(mQueryCondition.getPageIndex() - 1);
                         isQuerying = false;
+                        mAdapter.setLoading(false);
                         setSwipeRefreshType(false);
                         blockEmpty.setVisibility(View.VISIBLE);
                         mRecycleView.setVisibility(View.GONE);
@@ -316,6 +317,7 @@ public class UpperLowerFrameListFragment extends ActionBarFragment
                         if (mQueryCondition.getPageIndex() > 1)
                             mQueryCondition.setPageIndex(mQueryCondition.getPageIndex() - 1);
                         isQuerying = false;
+                        mAdapter.setLoading(false);
                         setSwipeRefreshType(false);
                         showRetrySnackBar(new View.OnClickListener() {
                             @Override
@@ -362,6 +364,7 @@ public class UpperLowerFrameListFragment extends ActionBarFragment
                     if (mQueryCondition.getPageIndex() > 1)
                         mQueryCondition.setPageIndex(mQueryCondition.getPageIndex() - 1);
                     isQuerying = false;
+                    mAdapter.setLoading(false);
                     setSwipeRefreshType(false);
                     showRetrySnackBar(new View.OnClickListener() {
                         @Override
