@@ -264,8 +264,8 @@ public class QuantityListFragment extends ActionBarFragment implements SwipeRefr
     }
 
     private void query(boolean isRefresh) {
-        // Only one request runs at a time. Scroll, refresh and event-bus triggers are all dropped
-        // while one is in flight. isQuerying is cleared only in the success and error callbacks.
+        // Only one request runs at a time. Scroll and refresh triggers are dropped while one is in
+        // flight. New conditions from the event bus clear isQuerying first, so their search runs.
         if (isQuerying) return;
         if (mQueryCondition == null) return;
         if (reachDataEnd && !isRefresh) return;
@@ -413,6 +413,7 @@ public class QuantityListFragment extends ActionBarFragment implements SwipeRefr
      */
     public void onEventMainThread(ProductQueryParams_b conditions) {
         mQueryCondition = conditions;
+        isQuerying = false;
         if (getView() == null) {
             // Without a view, the next onResume reloads page 1 through query(true).
             queryResult = null;
