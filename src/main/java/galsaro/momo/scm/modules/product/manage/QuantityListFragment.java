@@ -393,7 +393,7 @@ public class QuantityListFragment extends ActionBarFragment implements SwipeRefr
                         if (PRODUCT_API_IDENTIFY_KEY.equals(identify)) {
                             mQueryCondition.setPageIndex(mQueryCondition.getPageIndex() - 1);
                             mAdapter.setReachEnd(true);
-                            blockEmpty.setVisibility(View.VISIBLE);
+                            updateViews();
                             setSnackbar(mCoordinatorLayout,
                                     getResources().getString(R.string.msg_system_busy),
                                     -1,
