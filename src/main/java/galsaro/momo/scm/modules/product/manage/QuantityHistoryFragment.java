@@ -385,6 +385,11 @@ public class QuantityHistoryFragment extends ActionBarFragment implements SwipeR
     public void onEventMainThread(ProductQueryParams_c mQueryCondition){
         this.mQueryCondition = mQueryCondition;
         isQuerying = false;
+        if(getView() == null) {
+            // Without a view, the next onResume reloads page 1 through query(true).
+            queryResult = null;
+            return;
+        }
         query(true);
     }
 
