@@ -175,6 +175,9 @@ public class UpperLowerFrameDetailListAdapter extends RecyclerView.Adapter<Recyc
                         .error(R.mipmap.scm_logo_163x163)
                         .resize(325, 325)
                         .into(viewHolder.getImgProductPreview());
+            } else {
+                Picasso.get().cancelRequest(viewHolder.getImgProductPreview());
+                viewHolder.getImgProductPreview().setImageResource(R.mipmap.scm_logo_163x163);
             }
 
 
