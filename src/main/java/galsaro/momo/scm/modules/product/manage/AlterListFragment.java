@@ -43,6 +43,17 @@ public class AlterListFragment extends ActionBarFragment implements ApiSubscript
     public static AlterListFragment newInstance(String goodsCode, String goodsName, String entpGoodsNo, String saleGb,
                                                 String asYn, String whCode, String isThird, String hasIndex, String category) {
         AlterListFragment fragment = new AlterListFragment();
+        Bundle args = new Bundle();
+        args.putString("goodsCode", goodsCode);
+        args.putString("goodsName", goodsName);
+        args.putString("entpGoodsNo", entpGoodsNo);
+        args.putString("saleGb", saleGb);
+        args.putString("asYn", asYn);
+        args.putString("whCode", whCode);
+        args.putString("isThird", isThird);
+        args.putString("hasIndex", hasIndex);
+        args.putString("category", category);
+        fragment.setArguments(args);
         fragment.params = new ProductAlterQueryParams(goodsName, goodsCode, entpGoodsNo, saleGb, asYn, whCode, isThird, hasIndex, category, 1, 30);
         return fragment;
     }
@@ -50,6 +61,12 @@ public class AlterListFragment extends ActionBarFragment implements ApiSubscript
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.frag_product_alter_list, container, false);
+        if (params == null && getArguments() != null) {
+            Bundle args = getArguments();
+            params = new ProductAlterQueryParams(args.getString("goodsName"), args.getString("goodsCode"),
+                    args.getString("entpGoodsNo"), args.getString("saleGb"), args.getString("asYn"), args.getString("whCode"),
+                    args.getString("isThird"), args.getString("hasIndex"), args.getString("category"), 1, 30);
+        }
         ButterKnife.bind(this, view);
         rvListView.setLayoutManager(new LinearLayoutManager(getContext()));
         rvListView.setAdapter(new Adapter());
