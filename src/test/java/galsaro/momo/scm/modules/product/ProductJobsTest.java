@@ -168,4 +168,26 @@ public class ProductJobsTest {
         ((EditText) dialog.findViewById(R.id.edt_ProductNumber)).setText(goodsCode);
         tap(dialog.findViewById(R.id.btnSearch));
     }
+
+    /** D1205: a remark typed after the goods is ticked is the one sent with the application. */
+    @Test
+    public void onOffShelfRemarkTypedAfterTick() {
+        HomeActivity home = home();
+        open(home, UpperLowerFrameQueryFragment.newInstance());
+        ((EditText) home.findViewById(R.id.etOnTheShelf_goodsCode)).setText("G1003");
+        tap(home.findViewById(R.id.btOnTheShelf_query));
+        tapRow(home, "不鏽鋼鍋");
+        waitForText(home, "4710001003");
+        tap(home.findViewById(R.id.cbox_ontheshelf));
+        EditText remark = home.findViewById(R.id.etOnTheShelfDescription);
+        remark.requestFocus();
+        remark.setText("停產下架");
+        tap(home.findViewById(R.id.btOnTheShelf_save));
+        waitForDialog("成功：1筆");
+        for (JsonElement g : StubServers.shared().data("orderproduct").getAsJsonArray("goods")) {
+            if ("G1003".equals(g.getAsJsonObject().get("goodsCode").getAsString())) {
+                assertEquals("停產下架", g.getAsJsonObject().get("shelfRemark").getAsString());
+            }
+        }
+    }
 }
