@@ -190,4 +190,23 @@ public class ProductJobsTest {
             }
         }
     }
+
+    /** D1206: a sale price exactly 30% below the current one goes for approval without the over-30% warning. */
+    @Test
+    public void priceChangeOfExactlyThirtyPercentNotWarned() {
+        HomeActivity home = home();
+        open(home, AlterFragment.newInstance());
+        ViewPager pages = home.findViewById(R.id.viewpager);
+        pages.setCurrentItem(1);
+        MainLooperWait.idleMainLooperFor(50);
+        ((EditText) home.findViewById(R.id.et_goods_code)).setText("G1001");
+        tap(home.findViewById(R.id.btn_query));
+        tapRow(home, "保溫杯 500ml");
+        tap(waitForText(home, "350").getRootView().findViewById(R.id.tv_valid_date));
+        pickDay(home, LocalDate.now().plusDays(3));
+        // 350 to 245 is a drop of exactly 30%
+        ((EditText) home.findViewById(R.id.et_sale_price)).setText("245");
+        tap(home.findViewById(R.id.btn_apply));
+        waitForDialog("送審成功");
+    }
 }
