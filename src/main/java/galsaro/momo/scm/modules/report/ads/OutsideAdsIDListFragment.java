@@ -171,7 +171,13 @@ public class OutsideAdsIDListFragment extends ActionBarFragment implements ApiSu
     @Override
     public void callSuccess(Object result, String key) {
         mLoading = false;
+        if (!isAdded()) {
+            return;
+        }
         mRefresh.setRefreshing(false);
+        if (result == null) {
+            return;
+        }
         // Each response replaces the list wholesale.
         queryIDResults = (OutsideAdsIDResults) result;
         updateViews();
