@@ -9,6 +9,7 @@ import static galsaro.momo.scm.report.ReportScreens.waitForNumber;
 import static galsaro.momo.scm.report.ReportScreens.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -16,14 +17,19 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
 import galsaro.momo.scm.R;
+import galsaro.momo.scm.app.Params;
 import galsaro.momo.scm.common.scm.Last7Days;
 import galsaro.momo.scm.home.HomeActivity;
+import galsaro.momo.scm.stubserver.Call;
+import galsaro.momo.scm.stubserver.StubApiServer;
 import galsaro.momo.scm.testing.MainLooperWait;
+import galsaro.momo.scm.testing.StubServers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The net report home page and the sales reports, each opened from the home page's category
@@ -220,5 +228,40 @@ public class SalesReportsTest {
         input.setText(code);
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         MainLooperWait.idleMainLooperFor(100);
+    }
+
+    /** J0: a failed activity panel does not end the home page's refresh while the hot sales still load. */
+    @Test
+    public void activityInfoFailureKeepsTheHomeRefreshingUntilHotSalesArrive() {
+        StubApiServer server = StubServers.shared();
+        StubApiServer.Route hotSales = server.routeOf("salesAnalysis/salesChartIndex.scm");
+        StubApiServer.Route activityInfo = server.routeOf("/salesAnalysis/activityInfo.scm");
+        CountDownLatch answerHotSales = new CountDownLatch(1);
+        server.route("salesAnalysis/salesChartIndex.scm", c -> {
+            answerHotSales.await(20, TimeUnit.SECONDS);
+            return hotSales.handle(c);
+        });
+        server.route("/salesAnalysis/activityInfo.scm", c -> Call.result(false, "500", "系統繁忙"));
+        long asked = server.log.stream().filter(l -> l.endsWith("activityInfo.scm")).count();
+        try {
+            // opened afresh, not on the way back from a report (which a test before may have opened)
+            Params.BACK_TO_NETREPORTHOMEPAGE = false;
+            HomeActivity home = netReportHome();
+            SwipeRefreshLayout main = home.findViewById(R.id.swipeRefreshLayout);
+            SwipeRefreshLayout activity = home.findViewById(R.id.srlActivity);
+            waitForNumber(root(home), SalesData.sales(0, 0, l -> true)[1]);
+            MainLooperWait.idleMainLooperUntil(() -> !activity.isRefreshing()
+                    && server.log.stream().filter(l -> l.endsWith("activityInfo.scm")).count() > asked, 10_000);
+            MainLooperWait.idleMainLooperFor(1_000);
+            assertTrue(main.isRefreshing());
+
+            answerHotSales.countDown();
+            RecyclerView hot = home.findViewById(R.id.rv_hotSales);
+            MainLooperWait.idleMainLooperUntil(() -> hot.getChildCount() > 0 && !main.isRefreshing(), 10_000);
+        } finally {
+            answerHotSales.countDown();
+            server.route("salesAnalysis/salesChartIndex.scm", hotSales);
+            server.route("/salesAnalysis/activityInfo.scm", activityInfo);
+        }
     }
 }
