@@ -264,4 +264,29 @@ public class SalesReportsTest {
             server.route("/salesAnalysis/activityInfo.scm", activityInfo);
         }
     }
+
+    /** J0: top-10 orders refused for want of permission cover the top-10 panel (after the sales chart is in) and crash nothing. */
+    @Test
+    public void refusedTopTenOrdersCoverTheTopTenPanel() {
+        StubApiServer server = StubServers.shared();
+        StubApiServer.Route orders = server.routeOf("/salesAnalysis/top10OrdersCategory.scm");
+        CountDownLatch answerOrders = new CountDownLatch(1);
+        server.route("/salesAnalysis/top10OrdersCategory.scm", c -> {
+            answerOrders.await(20, TimeUnit.SECONDS);
+            return Call.result(false, "40006", "無權限");
+        });
+        try {
+            Params.BACK_TO_NETREPORTHOMEPAGE = false;
+            HomeActivity home = netReportHome();
+            waitForNumber(root(home), SalesData.sales(0, 0, l -> true)[1]);
+            View cover = home.findViewById(R.id.incluTopTen);
+            assertEquals(View.GONE, cover.getVisibility());
+
+            answerOrders.countDown();
+            MainLooperWait.idleMainLooperUntil(() -> cover.getVisibility() == View.VISIBLE, 10_000);
+        } finally {
+            answerOrders.countDown();
+            server.route("/salesAnalysis/top10OrdersCategory.scm", orders);
+        }
+    }
 }
