@@ -4,14 +4,18 @@ import static galsaro.momo.scm.report.Reports2Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import galsaro.momo.scm.R;
+import galsaro.momo.scm.models.netreport.flow.FlowSourceResults;
 import galsaro.momo.scm.modules.report.flow.FlowCountFragment;
 import galsaro.momo.scm.modules.report.s1502.S1502Fragment;
 import galsaro.momo.scm.modules.report.s1502.viewmodel.RateChartType;
@@ -73,5 +77,20 @@ public class TrafficReportsTest {
         list.findViewById(R.id.ivAction).performClick();
         MainLooperWait.idleMainLooperFor(50);
         assertTrue(f.getChildFragmentManager().findFragmentById(R.id.detailFrame) instanceof S1503DetailFragment);
+    }
+
+    /** A source reply whose first device has no name, as the client hands it to the traffic overview. */
+    @Test
+    public void sourceCardListsTheSourcesOfADeviceWithoutAName() {
+        FlowCountFragment f = Reports2Screens.open(R.id.btnFlow, R.string.str_netreport_totleTraffic, FlowCountFragment.class);
+        f.callSuccess(new Gson().fromJson("{\"resultCode\":\"200\",\"byDevice\":["
+                + "{\"name\":\"\",\"bySource\":[{\"name\":\"搜尋\",\"viewCount\":\"12\",\"transactionCount\":\"3\",\"transactionRate\":\"25.00%\"}]},"
+                + "{\"name\":\"APP\",\"bySource\":[]}]}", FlowSourceResults.class), "query_flow_source");
+        View root = f.requireView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        MainLooperWait.idleMainLooperFor(50);
+
+        assertEquals("搜尋", text(Reports2Screens.row(root.findViewById(R.id.rv_card_source_list), 0), R.id.tv_source));
     }
 }
