@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.RadioButton;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,7 @@ import com.google.gson.JsonObject;
 
 import galsaro.momo.scm.R;
 import galsaro.momo.scm.models.netreport.flow.FlowSourceResults;
+import galsaro.momo.scm.models.netreport.flow.GuestActionResults;
 import galsaro.momo.scm.modules.report.flow.FlowCountFragment;
 import galsaro.momo.scm.modules.report.s1502.S1502Fragment;
 import galsaro.momo.scm.modules.report.s1502.viewmodel.RateChartType;
@@ -92,5 +94,18 @@ public class TrafficReportsTest {
         MainLooperWait.idleMainLooperFor(50);
 
         assertEquals("搜尋", text(Reports2Screens.row(root.findViewById(R.id.rv_card_source_list), 0), R.id.tv_source));
+    }
+
+    /** A guest-action reply with the keyword group only; the user then picks the single-goods tab. */
+    @Test
+    public void guestActionCardTakesTheSingleGoodsTabWithoutItsGroup() {
+        FlowCountFragment f = Reports2Screens.open(R.id.btnFlow, R.string.str_netreport_totleTraffic, FlowCountFragment.class);
+        f.callSuccess(new Gson().fromJson("{\"resultCode\":\"200\",\"byAction\":[{\"name\":\"關鍵字\",\"bySource\":["
+                + "{\"name\":\"搜尋\",\"viewCount\":\"12\",\"transactionRate\":\"25.00%\"}]}]}", GuestActionResults.class), "query_guest_action");
+        MainLooperWait.idleMainLooperFor(50);
+
+        f.requireView().findViewById(R.id.rb_card_action_single).performClick();
+        MainLooperWait.idleMainLooperFor(50);
+        assertTrue(((RadioButton) f.requireView().findViewById(R.id.rb_card_action_single)).isChecked());
     }
 }
