@@ -263,6 +263,7 @@ public class RealtimeStockListFragment extends ActionBarFragment {
                     }
                     if(!ResultCodeCheck.resultCodeCheck(result)){
                         isQuerying = false;
+                        if (mQueryCondition.getPageIndex() > 1) mQueryCondition.setPageIndex(mQueryCondition.getPageIndex() - 1);
                         mAdapter.setLoading(false);
                         setSwipeRefreshType(false);
                         showRetrySnackBar(new View.OnClickListener() {
@@ -298,6 +299,7 @@ public class RealtimeStockListFragment extends ActionBarFragment {
                 if (key.equals(methodkey) && getActivity() != null && isAdded()) {
                     // allow the retry below to start a new query
                     isQuerying = false;
+                    if (mQueryCondition.getPageIndex() > 1) mQueryCondition.setPageIndex(mQueryCondition.getPageIndex() - 1);
                     mAdapter.setLoading(false);
                     setSwipeRefreshType(false);
                     showRetrySnackBar(new View.OnClickListener() {
