@@ -222,6 +222,28 @@ public class StockJobsTest {
         waitUntil(() -> dialogText().contains("申請成功"));
     }
 
+    /** F1204: cancelling the dialog that asks for a multiple keeps the typed quantity, so the next send asks again. */
+    @Test
+    public void aCancelledMultiplePickLeavesTheTypedQuantity() {
+        int kept = StubServers.shared().data("stock").getAsJsonArray("applications").size();
+        queryApplyGoods("1000102", "有機燕麥片 1kg");
+        click(R.id.add_apply_image);
+        type(R.id.command_enter_stock_amount_edit, "13");
+        click(R.id.enter_date);
+        pickDay(home, LocalDate.now().plusDays(5));
+        waitForText(LocalDate.now().plusDays(5).format(DateTimeFormatter.ofPattern("yyyy/MM/dd")));
+        click(R.id.btnSend);
+        androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.rb_more).performClick();
+        ask.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        MainLooperWait.idleMainLooperFor(100);
+        click(R.id.btnSend);
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(again != ask && again.isShowing() && again.findViewById(R.id.rb_more) != null);
+        MainLooperWait.idleMainLooperFor(300);
+        assertEquals(kept, StubServers.shared().data("stock").getAsJsonArray("applications").size());
+    }
+
     // ---- screen helpers
 
     private void open(Fragment fragment) {
