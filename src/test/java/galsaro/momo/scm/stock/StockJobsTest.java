@@ -244,6 +244,31 @@ public class StockJobsTest {
         assertEquals(kept, StubServers.shared().data("stock").getAsJsonArray("applications").size());
     }
 
+    /** F1204: a goods card whose view is reused (as in a longer list) shows its own application rows. */
+    @Test
+    public void aReusedGoodsCardShowsItsOwnApplicationRows() {
+        queryApplyGoods("", "保溫不鏽鋼水壺 500ml");
+        androidx.recyclerview.widget.RecyclerView goods = (androidx.recyclerview.widget.RecyclerView) first(R.id.recycleview);
+        goods.setItemViewCacheSize(0);
+        View card = goods.findViewHolderForAdapterPosition(0).itemView;
+        card.findViewById(R.id.add_apply_image).performClick();
+        MainLooperWait.idleMainLooperFor(50);
+        assertEquals("6", ((TextView) card.findViewById(R.id.command_enter_stock_amount_edit)).getText().toString());
+        // a row for the third goods (變頻冰箱 500L, default 1), on the card that scrolled out above
+        for (int i = 0; i < 50 && (goods.findViewHolderForAdapterPosition(0) != null || goods.findViewHolderForAdapterPosition(2) == null); i++) {
+            goods.scrollBy(0, 200);
+            MainLooperWait.idleMainLooperFor(20);
+        }
+        goods.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.add_apply_image).performClick();
+        MainLooperWait.idleMainLooperFor(50);
+        for (int i = 0; i < 50 && goods.canScrollVertically(-1); i++) {
+            goods.scrollBy(0, -200);
+            MainLooperWait.idleMainLooperFor(20);
+        }
+        card = goods.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("6", ((TextView) card.findViewById(R.id.command_enter_stock_amount_edit)).getText().toString());
+    }
+
     // ---- screen helpers
 
     private void open(Fragment fragment) {
