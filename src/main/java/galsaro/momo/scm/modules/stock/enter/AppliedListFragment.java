@@ -143,8 +143,8 @@ public class AppliedListFragment extends ActionBarFragment implements
                     if (dy <= 0)
                         return;
 
-                    // The total comes from the result passed in the arguments; refreshes never
-                    // change mResult, so it stays the first total.
+                    // The total comes from the result passed in the arguments or the latest
+                    // refresh; scroll pages do not change it.
                     int totalItemCount = (int) mResult.getCount();
                     int lastVisibleItem = mLayoutManager.findLastVisibleItemPosition();
                     int visibleItemCount = mLayoutManager.getChildCount();
@@ -281,6 +281,7 @@ public class AppliedListFragment extends ActionBarFragment implements
 
             if (data != null && data.getResultList() != null) {
                 indexPage = data.getResultList().size();
+                mResult = data;
 
                 mAdapter.setData(data);
                 mEmptyLayout.setVisibility(View.GONE);
