@@ -21,7 +21,7 @@ data class OrderSPStoreQueryParams(
     }
 
     /**
-     * Writes the inherited filters and paging only; sortBy and storeType are not written.
+     * Writes the inherited filters and paging, then sortBy and storeType.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel, {
         parcel.writeString(goodsCode)
@@ -33,6 +33,9 @@ data class OrderSPStoreQueryParams(
         parcel.writeString(toDate)
         parcel.writeInt(pageIndex)
         parcel.writeInt(pageSize)
+        parcel.writeString(sortBy.item)
+        parcel.writeString(sortBy.criteria)
+        parcel.writeString(storeType)
     })
 
     override fun describeContents() = 0
@@ -40,9 +43,19 @@ data class OrderSPStoreQueryParams(
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<OrderSPStoreQueryParams> {
-            // The parcel is not read back; a default instance is returned.
-            override fun createFromParcel(source: Parcel): OrderSPStoreQueryParams {
-                return OrderSPStoreQueryParams()
+            override fun createFromParcel(source: Parcel) = OrderSPStoreQueryParams().apply {
+                source.readString()?.let { goodsCode = it }
+                source.readString()?.let { entpGoodsCode = it }
+                source.readString()?.let { receiver = it }
+                source.readString()?.let { orderNo = it }
+                source.readString()?.let { status = it }
+                source.readString()?.let { fromDate = it }
+                source.readString()?.let { toDate = it }
+                pageIndex = source.readInt()
+                pageSize = source.readInt()
+                source.readString()?.let { sortBy.item = it }
+                source.readString()?.let { sortBy.criteria = it }
+                source.readString()?.let { storeType = it }
             }
 
             override fun newArray(size: Int): Array<OrderSPStoreQueryParams?> = arrayOfNulls(size)
