@@ -21,7 +21,7 @@ data class OrderSPThirdQueryParams(
     }
 
     /**
-     * Writes the inherited filters and paging only; sortBy and logistics are not written.
+     * Writes the inherited filters and paging, then sortBy and logistics.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel, {
         parcel.writeString(goodsCode)
@@ -33,6 +33,9 @@ data class OrderSPThirdQueryParams(
         parcel.writeString(toDate)
         parcel.writeInt(pageIndex)
         parcel.writeInt(pageSize)
+        parcel.writeString(sortBy.item)
+        parcel.writeString(sortBy.criteria)
+        parcel.writeString(logistics)
     })
 
     override fun describeContents() = 0
@@ -40,9 +43,19 @@ data class OrderSPThirdQueryParams(
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<OrderSPThirdQueryParams> {
-            // The parcel is not read back; a default instance is returned.
-            override fun createFromParcel(source: Parcel): OrderSPThirdQueryParams {
-                return OrderSPThirdQueryParams()
+            override fun createFromParcel(source: Parcel) = OrderSPThirdQueryParams().apply {
+                source.readString()?.let { goodsCode = it }
+                source.readString()?.let { entpGoodsCode = it }
+                source.readString()?.let { receiver = it }
+                source.readString()?.let { orderNo = it }
+                source.readString()?.let { status = it }
+                source.readString()?.let { fromDate = it }
+                source.readString()?.let { toDate = it }
+                pageIndex = source.readInt()
+                pageSize = source.readInt()
+                source.readString()?.let { sortBy.item = it }
+                source.readString()?.let { sortBy.criteria = it }
+                source.readString()?.let { logistics = it }
             }
 
             override fun newArray(size: Int): Array<OrderSPThirdQueryParams?> = arrayOfNulls(size)
