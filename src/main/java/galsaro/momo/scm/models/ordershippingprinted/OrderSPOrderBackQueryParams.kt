@@ -11,7 +11,7 @@ data class OrderSPOrderBackQueryParams(override var pageIndex: Int = 0, override
     var sendOrderBack = OrderBackSend(pageIndex, pageSize)
 
     /**
-     * Writes the inherited filters and paging only; sendOrderBack is not written.
+     * Writes the inherited filters and paging, then sendOrderBack's order and delivery numbers.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel, {
             parcel.writeString(goodsCode)
@@ -23,6 +23,8 @@ data class OrderSPOrderBackQueryParams(override var pageIndex: Int = 0, override
             parcel.writeString(toDate)
             parcel.writeInt(pageIndex)
             parcel.writeInt(pageSize)
+            parcel.writeString(sendOrderBack.orderNo)
+            parcel.writeString(sendOrderBack.deliverNo)
     })
 
     override fun describeContents() = 0
@@ -43,9 +45,18 @@ data class OrderSPOrderBackQueryParams(override var pageIndex: Int = 0, override
      companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<OrderSPOrderBackQueryParams> {
-            // The parcel is not read back; a default instance is returned.
-            override fun createFromParcel(source: Parcel): OrderSPOrderBackQueryParams {
-                return OrderSPOrderBackQueryParams()
+            override fun createFromParcel(source: Parcel) = OrderSPOrderBackQueryParams().apply {
+                source.readString()?.let { goodsCode = it }
+                source.readString()?.let { entpGoodsCode = it }
+                source.readString()?.let { receiver = it }
+                source.readString()?.let { orderNo = it }
+                source.readString()?.let { status = it }
+                source.readString()?.let { fromDate = it }
+                source.readString()?.let { toDate = it }
+                pageIndex = source.readInt()
+                pageSize = source.readInt()
+                source.readString()?.let { sendOrderBack.orderNo = it }
+                source.readString()?.let { sendOrderBack.deliverNo = it }
             }
 
             override fun newArray(size: Int): Array<OrderSPOrderBackQueryParams?> = arrayOfNulls(size)
