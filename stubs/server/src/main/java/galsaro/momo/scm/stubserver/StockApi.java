@@ -577,7 +577,7 @@ final class StockApi {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject a : objects(d.getAsJsonArray("returnApplications"))) {
             JsonObject g = goodsOf(d, str(a, "goodsCode"));
-            if (!contains(g, "goodsCode", q, "goodsCode") || !contains(g, "goodsName", q, "goodsName") || !contains(g, "entpGoodsNo", q, "entpGoodsNo")
+            if (!contains(g, "goodsCode", q, "goodsCode") || !contains(g, "goodsName", q, "goodsName") || !contains(g, "entpGoodsNo", q, "entpGoodsCode")
                     || !eq(q, "MDID", g, "MDID") || !eq(q, "processStatus", a, "status") || !inRange(str(a, "applyDate"), q, "fromDate", "toDate")) {
                 continue;
             }
