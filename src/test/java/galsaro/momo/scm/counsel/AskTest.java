@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -16,7 +17,15 @@ import galsaro.momo.scm.modules.ask.MomoAskActivity;
 import galsaro.momo.scm.modules.ask.momotalk.MomoAskChatActivity;
 import galsaro.momo.scm.modules.ask.orderdetail.MomoAskOrderDetailActivity;
 import galsaro.momo.scm.modules.ask.search.MomoAskSearchActivity;
+import galsaro.momo.scm.stubserver.StubApiServer;
 import galsaro.momo.scm.testing.MainLooperWait;
+import galsaro.momo.scm.testing.StubServers;
+
+import com.google.gson.JsonObject;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -123,5 +132,74 @@ public class AskTest {
         Screen.settle(again);
         assertNull(Screen.find(again.getWindow().getDecorView(), "保溫杯"));
         assertNotNull(Screen.find(again.getWindow().getDecorView(), "無此關鍵字"));
+    }
+
+    @Test
+    public void theTabsThatArriveWhileTheAskScreenIsStoppedShowWhenItComesBack() throws Exception {
+        StubApiServer server = StubServers.shared();
+        StubApiServer.Route tabs = server.routeOf("getAskTab");
+        CountDownLatch left = new CountDownLatch(1);
+        AtomicBoolean answered = new AtomicBoolean();
+        server.route("getAskTab", c -> {
+            left.await(10, TimeUnit.SECONDS);
+            Object answer = tabs.handle(c);
+            answered.set(true);
+            return answer;
+        });
+        ActivityController<MomoAskActivity> screen;
+        try {
+            ActivityMap.MomoTalk.goMomoTalkMain(home, true);
+            screen = Robolectric.buildActivity(MomoAskActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+            // the user leaves the screen before the tabs arrive
+            screen.pause().saveInstanceState(new Bundle()).stop();
+            left.countDown();
+            MainLooperWait.idleMainLooperUntil(answered::get, 10_000);
+            Screen.settle(screen.get());
+        } finally {
+            server.route("getAskTab", tabs);
+            left.countDown();
+        }
+
+        screen.restart().resume();
+        Screen.await(screen.get(), "商品問答");
+        Screen.await(screen.get(), "林小姐");
+    }
+
+    @Test
+    public void aMessageSentAfterASendTheServerRefusedClearsTheInputAndShows() {
+        MomoAskActivity ask = openAsk();
+        Screen.row(Screen.await(ask, "林小姐")).performClick();
+        ActivityController<MomoAskChatActivity> screen =
+                Robolectric.buildActivity(MomoAskChatActivity.class, shadowOf(ask).getNextStartedActivity()).setup();
+        MomoAskChatActivity chat = screen.get();
+        Screen.await(chat, "請問保溫杯可以裝熱湯嗎？");
+        EditText input = chat.findViewById(R.id.edit_momotalk_msg);
+
+        StubApiServer server = StubServers.shared();
+        StubApiServer.Route send = server.routeOf("sendMsg");
+        AtomicBoolean refused = new AtomicBoolean();
+        server.route("sendMsg", c -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("success", false);
+            r.addProperty("resultCode", "500");
+            r.addProperty("resultMessage", "系統忙碌中");
+            refused.set(true);
+            return r;
+        });
+        try {
+            input.setText("稍後回覆您。");
+            chat.findViewById(R.id.send_img).performClick();
+            MainLooperWait.idleMainLooperUntil(refused::get, 10_000);
+            Screen.settle(chat);
+        } finally {
+            server.route("sendMsg", send);
+        }
+
+        input.setText("可以裝熱湯，請勿微波。");
+        chat.findViewById(R.id.send_img).performClick();
+        MainLooperWait.idleMainLooperUntil(() -> input.getText().length() == 0, 10_000);
+        Screen.await(chat, "可以裝熱湯，請勿微波。");
+        Screen.settle(chat);
+        screen.pause().stop().destroy();
     }
 }

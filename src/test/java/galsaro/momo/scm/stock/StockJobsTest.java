@@ -222,6 +222,53 @@ public class StockJobsTest {
         waitUntil(() -> dialogText().contains("申請成功"));
     }
 
+    /** F1204: cancelling the dialog that asks for a multiple keeps the typed quantity, so the next send asks again. */
+    @Test
+    public void aCancelledMultiplePickLeavesTheTypedQuantity() {
+        int kept = StubServers.shared().data("stock").getAsJsonArray("applications").size();
+        queryApplyGoods("1000102", "有機燕麥片 1kg");
+        click(R.id.add_apply_image);
+        type(R.id.command_enter_stock_amount_edit, "13");
+        click(R.id.enter_date);
+        pickDay(home, LocalDate.now().plusDays(5));
+        waitForText(LocalDate.now().plusDays(5).format(DateTimeFormatter.ofPattern("yyyy/MM/dd")));
+        click(R.id.btnSend);
+        androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.rb_more).performClick();
+        ask.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        MainLooperWait.idleMainLooperFor(100);
+        click(R.id.btnSend);
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(again != ask && again.isShowing() && again.findViewById(R.id.rb_more) != null);
+        MainLooperWait.idleMainLooperFor(300);
+        assertEquals(kept, StubServers.shared().data("stock").getAsJsonArray("applications").size());
+    }
+
+    /** F1204: a goods card whose view is reused (as in a longer list) shows its own application rows. */
+    @Test
+    public void aReusedGoodsCardShowsItsOwnApplicationRows() {
+        queryApplyGoods("", "保溫不鏽鋼水壺 500ml");
+        androidx.recyclerview.widget.RecyclerView goods = (androidx.recyclerview.widget.RecyclerView) first(R.id.recycleview);
+        goods.setItemViewCacheSize(0);
+        View card = goods.findViewHolderForAdapterPosition(0).itemView;
+        card.findViewById(R.id.add_apply_image).performClick();
+        MainLooperWait.idleMainLooperFor(50);
+        assertEquals("6", ((TextView) card.findViewById(R.id.command_enter_stock_amount_edit)).getText().toString());
+        // a row for the third goods (變頻冰箱 500L, default 1), on the card that scrolled out above
+        for (int i = 0; i < 50 && (goods.findViewHolderForAdapterPosition(0) != null || goods.findViewHolderForAdapterPosition(2) == null); i++) {
+            goods.scrollBy(0, 200);
+            MainLooperWait.idleMainLooperFor(20);
+        }
+        goods.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.add_apply_image).performClick();
+        MainLooperWait.idleMainLooperFor(50);
+        for (int i = 0; i < 50 && goods.canScrollVertically(-1); i++) {
+            goods.scrollBy(0, -200);
+            MainLooperWait.idleMainLooperFor(20);
+        }
+        card = goods.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("6", ((TextView) card.findViewById(R.id.command_enter_stock_amount_edit)).getText().toString());
+    }
+
     // ---- screen helpers
 
     private void open(Fragment fragment) {

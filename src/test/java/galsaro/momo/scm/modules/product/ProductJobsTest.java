@@ -168,4 +168,45 @@ public class ProductJobsTest {
         ((EditText) dialog.findViewById(R.id.edt_ProductNumber)).setText(goodsCode);
         tap(dialog.findViewById(R.id.btnSearch));
     }
+
+    /** D1205: a remark typed after the goods is ticked is the one sent with the application. */
+    @Test
+    public void onOffShelfRemarkTypedAfterTick() {
+        HomeActivity home = home();
+        open(home, UpperLowerFrameQueryFragment.newInstance());
+        ((EditText) home.findViewById(R.id.etOnTheShelf_goodsCode)).setText("G1003");
+        tap(home.findViewById(R.id.btOnTheShelf_query));
+        tapRow(home, "不鏽鋼鍋");
+        waitForText(home, "4710001003");
+        tap(home.findViewById(R.id.cbox_ontheshelf));
+        EditText remark = home.findViewById(R.id.etOnTheShelfDescription);
+        remark.requestFocus();
+        remark.setText("停產下架");
+        tap(home.findViewById(R.id.btOnTheShelf_save));
+        waitForDialog("成功：1筆");
+        for (JsonElement g : StubServers.shared().data("orderproduct").getAsJsonArray("goods")) {
+            if ("G1003".equals(g.getAsJsonObject().get("goodsCode").getAsString())) {
+                assertEquals("停產下架", g.getAsJsonObject().get("shelfRemark").getAsString());
+            }
+        }
+    }
+
+    /** D1206: a sale price exactly 30% below the current one goes for approval without the over-30% warning. */
+    @Test
+    public void priceChangeOfExactlyThirtyPercentNotWarned() {
+        HomeActivity home = home();
+        open(home, AlterFragment.newInstance());
+        ViewPager pages = home.findViewById(R.id.viewpager);
+        pages.setCurrentItem(1);
+        MainLooperWait.idleMainLooperFor(50);
+        ((EditText) home.findViewById(R.id.et_goods_code)).setText("G1001");
+        tap(home.findViewById(R.id.btn_query));
+        tapRow(home, "保溫杯 500ml");
+        tap(waitForText(home, "350").getRootView().findViewById(R.id.tv_valid_date));
+        pickDay(home, LocalDate.now().plusDays(3));
+        // 350 to 245 is a drop of exactly 30%
+        ((EditText) home.findViewById(R.id.et_sale_price)).setText("245");
+        tap(home.findViewById(R.id.btn_apply));
+        waitForDialog("送審成功");
+    }
 }

@@ -264,8 +264,8 @@ public class QuantityListFragment extends ActionBarFragment implements SwipeRefr
     }
 
     private void query(boolean isRefresh) {
-        // Only one request runs at a time. Scroll, refresh and event-bus triggers are all dropped
-        // while one is in flight. isQuerying is cleared only in the success and error callbacks.
+        // Only one request runs at a time. Scroll and refresh triggers are dropped while one is in
+        // flight. New conditions from the event bus clear isQuerying first, so their search runs.
         if (isQuerying) return;
         if (mQueryCondition == null) return;
         if (reachDataEnd && !isRefresh) return;
@@ -318,6 +318,7 @@ public class QuantityListFragment extends ActionBarFragment implements SwipeRefr
                             // cancelled. The failure snackbar appears only after the dialog is
                             // confirmed.
                             if (apiResult == null) {
+                                mQueryCondition.setPageIndex(mQueryCondition.getPageIndex() - 1);
                                 blockEmpty.setVisibility(View.VISIBLE);
                                 new MaterialDialog.Builder(getActivity())
                                         .cancelable(false)
@@ -360,6 +361,7 @@ public class QuantityListFragment extends ActionBarFragment implements SwipeRefr
                                 mAdapter.addProducts(apiResult.getResultList());
                                 updateViews();
                             } else {
+                                mQueryCondition.setPageIndex(mQueryCondition.getPageIndex() - 1);
                                 // "400" keeps the rows already shown and offers a retry. Any other
                                 // code shows the empty block with the server's own message.
                                 switch (apiResult.getResultCode()) {
@@ -389,8 +391,9 @@ public class QuantityListFragment extends ActionBarFragment implements SwipeRefr
                         isQuerying = false;
                         mAdapter.setLoading(false);
                         if (PRODUCT_API_IDENTIFY_KEY.equals(identify)) {
+                            mQueryCondition.setPageIndex(mQueryCondition.getPageIndex() - 1);
                             mAdapter.setReachEnd(true);
-                            blockEmpty.setVisibility(View.VISIBLE);
+                            updateViews();
                             setSnackbar(mCoordinatorLayout,
                                     getResources().getString(R.string.msg_system_busy),
                                     -1,
@@ -410,6 +413,12 @@ public class QuantityListFragment extends ActionBarFragment implements SwipeRefr
      */
     public void onEventMainThread(ProductQueryParams_b conditions) {
         mQueryCondition = conditions;
+        isQuerying = false;
+        if (getView() == null) {
+            // Without a view, the next onResume reloads page 1 through query(true).
+            queryResult = null;
+            return;
+        }
         query(true);
     }
 

@@ -294,7 +294,10 @@ public class UpperLowerFrameListFragment extends ActionBarFragment
                     // A null result clears the list area and offers a retry from page 1.
                     if (result == null)
                     {
+                        if (mQueryCondition.getPageIndex() > 1)
+                            mQueryCondition.setPageIndex(mQueryCondition.getPageIndex() - 1);
                         isQuerying = false;
+                        mAdapter.setLoading(false);
                         setSwipeRefreshType(false);
                         blockEmpty.setVisibility(View.VISIBLE);
                         mRecycleView.setVisibility(View.GONE);
@@ -311,7 +314,10 @@ public class UpperLowerFrameListFragment extends ActionBarFragment
                     // A failed result code keeps the rows already shown. Retry reloads from page
                     // 1.
                     if (!ResultCodeCheck.resultCodeCheck(result)) {
+                        if (mQueryCondition.getPageIndex() > 1)
+                            mQueryCondition.setPageIndex(mQueryCondition.getPageIndex() - 1);
                         isQuerying = false;
+                        mAdapter.setLoading(false);
                         setSwipeRefreshType(false);
                         showRetrySnackBar(new View.OnClickListener() {
                             @Override
@@ -355,7 +361,10 @@ public class UpperLowerFrameListFragment extends ActionBarFragment
                         return;
                     else if (!isAdded())
                         return;
+                    if (mQueryCondition.getPageIndex() > 1)
+                        mQueryCondition.setPageIndex(mQueryCondition.getPageIndex() - 1);
                     isQuerying = false;
+                    mAdapter.setLoading(false);
                     setSwipeRefreshType(false);
                     showRetrySnackBar(new View.OnClickListener() {
                         @Override

@@ -78,7 +78,7 @@ public class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == ProductListUnitType.TYPE_LOADER.getCode()) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.lay_list_loader, parent, false);
-            return new ListHolder(view);
+            return new ListLoaderHolder(view);
         } else {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.element_productreportlist, parent, false);
             return new ListHolder(view);
@@ -106,7 +106,10 @@ public class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 public void onClick(View v) {
                     // Looks up the position at click time, not at bind time, since rows may move
                     // after binding.
-                    ProductReportQueryResult.ProductReportContent content = resultList.get(viewHolder.getAdapterPosition());
+                    int adapterPosition = viewHolder.getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION)
+                        return;
+                    ProductReportQueryResult.ProductReportContent content = resultList.get(adapterPosition);
                     fragment.replaceFragment(DetailFragment.newInstance(content));
                 }
             });
@@ -123,15 +126,15 @@ public class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        return resultList.size();
+        return resultList.size() + 1;
     }
 
     @Override
     public int getItemViewType(int position) {
-        if (position == 0) {
-            return ProductListUnitType.TYPE_HEADER.getCode();
-        } else if (position > resultList.size()) {
+        if (position >= resultList.size()) {
             return ProductListUnitType.TYPE_LOADER.getCode();
+        } else if (position == 0) {
+            return ProductListUnitType.TYPE_HEADER.getCode();
         } else {
             return ProductListUnitType.TYPE_ITEM.getCode();
         }

@@ -143,8 +143,8 @@ public class AppliedListFragment extends ActionBarFragment implements
                     if (dy <= 0)
                         return;
 
-                    // The total comes from the result passed in the arguments; refreshes never
-                    // change mResult, so it stays the first total.
+                    // The total comes from the result passed in the arguments or the latest
+                    // refresh; scroll pages do not change it.
                     int totalItemCount = (int) mResult.getCount();
                     int lastVisibleItem = mLayoutManager.findLastVisibleItemPosition();
                     int visibleItemCount = mLayoutManager.getChildCount();
@@ -159,7 +159,7 @@ public class AppliedListFragment extends ActionBarFragment implements
 
                             mParams = mCondition.getAlreadyApplyQueryParams();
                             // Advances the stored page index and sends the request. The advanced
-                            // index is then saved and is not rolled back if the request fails.
+                            // index is then saved and is rolled back if the request fails.
                             mParams.setPageIndex(mParams.getPageIndex() + 1);
 
                             scrollSearch(mParams);
@@ -281,6 +281,7 @@ public class AppliedListFragment extends ActionBarFragment implements
 
             if (data != null && data.getResultList() != null) {
                 indexPage = data.getResultList().size();
+                mResult = data;
 
                 mAdapter.setData(data);
                 mEmptyLayout.setVisibility(View.GONE);
@@ -292,11 +293,18 @@ public class AppliedListFragment extends ActionBarFragment implements
 
     @Override
     public void callError(String identifyKey) {
-        // An error only re-enables loading; the refresh indicator is not turned off here.
+        // A failed scroll request restores the saved page index; an error re-enables loading and
+        // turns off the refresh indicator.
+        if (IK_SEARCH_ENTERSTOCK_ALREADY_SCROLL.equals(identifyKey)) {
+            mParams.setPageIndex(mParams.getPageIndex() - 1);
+            mCondition.setAlreadyStockApplyListCondition(mParams);
+        }
+
         if (!isAdded())
             return;
 
         isCallingAPI = false;
+        setSwipeRefreshType(false);
     }
 
     @Override
