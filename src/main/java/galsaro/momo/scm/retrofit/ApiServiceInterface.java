@@ -935,7 +935,7 @@ public interface ApiServiceInterface {
      * 熱銷趨勢儀表 銷售排行※退貨趨勢(S1302)
      */
     @POST("/salesAnalysis/S1302Query.scm")
-    Observable<S1302QueryResult> S1106Query(@Body S1302QueryParam sendBody);
+    Observable<S1302QueryResult> S1302Query(@Body S1302QueryParam sendBody);
 
     /**
      * 熱銷趨勢儀表 銷售活動狀態(S1601)

@@ -1884,7 +1884,7 @@ public class ApiSubscriptionClient {
     }
 
     public Observable<S1302QueryResult> S1302Query(S1302QueryParam param) {
-        return mPostApiInterface.S1106Query(param)
+        return mPostApiInterface.S1302Query(param)
                 .compose(Scheduler.getComposedScheduler());
     }
 
