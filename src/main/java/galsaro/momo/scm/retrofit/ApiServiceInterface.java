@@ -684,7 +684,7 @@ public interface ApiServiceInterface {
      * 單品決策：逆物流-逆物流回收上架單號
      */
     @POST("stock/stockApplyF1306.scm")
-    Observable<ApplyAbleQueryResult> queryGoodsCanApply(@Body ApplyInParams sendBody);
+    Observable<ApplyAbleQueryResult> applyGoodsReturn(@Body ApplyInParams sendBody);
 
     /* 線上補貨/Stock */
 

@@ -1207,14 +1207,11 @@ public class ApiSubscriptionClient {
 
     /*商品回收申請*/
     public void CallGoodsStockApplySubscription(ApplyInParams applyInParams, final String type, final ResultCallback callback, Activity activity) {
-        // Sends ApplyInParams to queryGoodsCanApply. CallGoodsStockQueryApplySubscription sends
-        // ApplyAbleQueryParams to the service method of the same name. Each call has its own
-        // field.
         if (mGoodsStockReturnApplySubscription != null) {
             mGoodsStockReturnApplySubscription.unsubscribe();
         }
 
-        mGoodsStockReturnApplySubscription = performAsyncTask(mPostApiInterface.queryGoodsCanApply(applyInParams), type, callback, activity, new CompleteCallback() {
+        mGoodsStockReturnApplySubscription = performAsyncTask(mPostApiInterface.applyGoodsReturn(applyInParams), type, callback, activity, new CompleteCallback() {
             @Override
             public void onComplete() {
                 mGoodsStockReturnApplySubscription = null;
@@ -1237,8 +1234,8 @@ public class ApiSubscriptionClient {
 
 
     /**
-     * Calls the same service method name as CallGoodsStockApplySubscription, but with
-     * ApplyAbleQueryParams and its own field, so the two do not cancel each other.
+     * Has its own field, apart from CallGoodsStockApplySubscription's, so the two do not cancel
+     * each other.
      */
     public void CallGoodsStockQueryApplySubscription(ApplyAbleQueryParams applyAbleQueryParams, final String type, final ResultCallback callback, Activity activity) {
         if (mGoodsStockReturnQuerySubscription != null) {
