@@ -613,10 +613,6 @@ public class ApiSubscriptionClient {
         });
     }
 
-    /**
-     * Overloaded by the ProductAlterApplyParams version below. The two share a name but not a
-     * subscription field.
-     */
     public void CallProductAlterQuery(ProductAlterQueryParams productAlterQueryParams, final String type, final ResultCallback callback, Activity activity) {
         if (mProductAlterQuerySubscription != null) {
             mProductAlterQuerySubscription.unsubscribe();
@@ -631,11 +627,10 @@ public class ApiSubscriptionClient {
     }
 
     /**
-     * This overload of CallProductAlterQuery is picked by its ProductAlterApplyParams argument. It
-     * submits through applyProductAlter and has its own field, so it does not cancel an alter
+     * Submits through applyProductAlter and has its own field, so it does not cancel an alter
      * query.
      */
-    public void CallProductAlterQuery(ProductAlterApplyParams productAlterApplyParams, final String type, final ResultCallback callback, Activity activity) {
+    public void CallProductAlterApply(ProductAlterApplyParams productAlterApplyParams, final String type, final ResultCallback callback, Activity activity) {
         if (mProductAlterApplySubscription != null) {
             mProductAlterApplySubscription.unsubscribe();
         }

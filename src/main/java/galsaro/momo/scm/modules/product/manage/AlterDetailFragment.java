@@ -325,7 +325,7 @@ public class AlterDetailFragment extends ActionBarFragment implements ApiSubscri
             // The progress dialog is shown here and hidden only in callSuccess or callError.
             UseDialog.createDialog(getActivity(), getResources().getString(R.string.msg_DataProcessing));
             UseDialog.showpDialog();
-            App.getRestClient().CallProductAlterQuery(params, IDENTIFY_KEY, this, getActivity());
+            App.getRestClient().CallProductAlterApply(params, IDENTIFY_KEY, this, getActivity());
         }
     }
 
