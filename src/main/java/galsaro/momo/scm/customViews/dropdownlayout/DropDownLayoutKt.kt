@@ -1,1 +1,0 @@
-package galsaro.momo.scm.customViews.dropdownlayout
