@@ -291,8 +291,7 @@ public class ListCondition {
         Gson gson=new Gson();
         // Gson returns null for the empty default, so callers get null until a condition has been
         // saved.
-        OrderNoShippingCompanyQueryParams shippingParams=gson.fromJson(companyShippingListCondition.getString(company_shipping_param,""),OrderNoShippingCompanyQueryParams.class);
-        return shippingParams;
+        return gson.fromJson(companyShippingListCondition.getString(company_shipping_param,""),OrderNoShippingCompanyQueryParams.class);
     }
 
     /**
@@ -302,8 +301,7 @@ public class ListCondition {
         Gson gson=new Gson();
         // Returns null until setCompanyReturnListCondition has run, because the default is an
         // empty string.
-        OrderNoReturnQueryParams returnQueryParams=gson.fromJson(companyReturnListCondition.getString(company_return_param,""),OrderNoReturnQueryParams.class);
-        return returnQueryParams;
+        return gson.fromJson(companyReturnListCondition.getString(company_return_param,""),OrderNoReturnQueryParams.class);
     }
 
     /**

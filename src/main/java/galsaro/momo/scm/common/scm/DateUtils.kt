@@ -33,8 +33,7 @@ object DateUtils {
         } catch (e: Exception) {
             return ""
         }
-        val mm = SimpleDateFormat("MM/dd", Locale.getDefault()).format(date.time)
-        return mm
+        return SimpleDateFormat("MM/dd", Locale.getDefault()).format(date.time)
     }
 
     /**
@@ -56,8 +55,7 @@ object DateUtils {
         cal1.time = date1
         val cal2 = Calendar.getInstance()
         cal2.time = date2
-        val sameDay = cal1.get(Calendar.DAY_OF_YEAR) == cal2.get(Calendar.DAY_OF_YEAR) && cal1.get(Calendar.YEAR) == cal2.get(Calendar.YEAR)
-        return sameDay
+        return cal1.get(Calendar.DAY_OF_YEAR) == cal2.get(Calendar.DAY_OF_YEAR) && cal1.get(Calendar.YEAR) == cal2.get(Calendar.YEAR)
     }
 
     fun getDateOfNYearsAfter(theDate: Date, nYearsAfter: Int): Date {

@@ -16,8 +16,7 @@ public class CardJsonParser {
         ArrayList<SingleCard> singleCardList = new ArrayList<>();
         singleCardList.add(new SingleCard(CardViewType.TYPE_TABLE, result));
         cardList.add(ImmutableCardList.copyOf(singleCardList));
-        ScoreCard scoreCard = new ScoreCard(cardList);
-        return scoreCard;
+        return new ScoreCard(cardList);
     }
 
     public static ScoreCard parseTotalCountChart(FlowCountResults result) {
@@ -25,8 +24,7 @@ public class CardJsonParser {
         ArrayList<SingleCard> singleCardList = new ArrayList<>();
         singleCardList.add(new SingleCard(CardViewType.TYPE_CHART, result));
         cardList.add(ImmutableCardList.copyOf(singleCardList));
-        ScoreCard scoreCard = new ScoreCard(cardList);
-        return scoreCard;
+        return new ScoreCard(cardList);
     }
 
     public static ScoreCard parseFlowScoreList5(FlowSourceResults result) {
@@ -34,8 +32,7 @@ public class CardJsonParser {
         ArrayList<SingleCard> singleCardList = new ArrayList<>();
         singleCardList.add(new SingleCard(CardViewType.TYPE_LIST_5, result));
         cardList.add(ImmutableCardList.copyOf(singleCardList));
-        ScoreCard scoreCard = new ScoreCard(cardList);
-        return scoreCard;
+        return new ScoreCard(cardList);
     }
 
     /**
@@ -46,8 +43,7 @@ public class CardJsonParser {
         ArrayList<SingleCard> singleCardList = new ArrayList<>();
         singleCardList.add(new SingleCard(CardViewType.TYPE_NONE, result));
         cardList.add(ImmutableCardList.copyOf(singleCardList));
-        ScoreCard scoreCard = new ScoreCard(cardList);
-        return scoreCard;
+        return new ScoreCard(cardList);
     }
 
     public static ScoreCard parseGuestActionList4(GuestActionResults result) {
@@ -55,7 +51,6 @@ public class CardJsonParser {
         ArrayList<SingleCard> singleCardList = new ArrayList<>();
         singleCardList.add(new SingleCard(CardViewType.TYPE_LIST_4, result));
         cardList.add(ImmutableCardList.copyOf(singleCardList));
-        ScoreCard scoreCard = new ScoreCard(cardList);
-        return scoreCard;
+        return new ScoreCard(cardList);
     }
 }
