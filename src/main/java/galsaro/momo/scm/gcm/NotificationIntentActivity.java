@@ -50,26 +50,26 @@ public class NotificationIntentActivity extends Activity {
             switch (type) {
                 case MESSAGE_TYPE_IMPORT_COUNSEL: {
                     Intent intent = new Intent("galsaro.momo.scm.home.HomeActivity.action_replace_fragment");
-                    intent.putExtra("fragment_id", 3);
+                    intent.putExtra("fragment_id", HomeActivity.EXTRA_FRAGMENT_ID_COUNSEL);
                     LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
                     break;
                 }
                 case MESSAGE_TYPE_ON_LINE_CONSENT: {
                     Intent intent = new Intent("galsaro.momo.scm.home.HomeActivity.action_replace_fragment");
-                    intent.putExtra("fragment_id", 4);
+                    intent.putExtra("fragment_id", HomeActivity.EXTRA_FRAGMENT_ID_CONSENT);
                     intent.putExtra("fragment_data", data);
                     LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
                     break;
                 }
                 case MESSAGE_TYPE_PRIVATE: {
                     Intent intent = new Intent("galsaro.momo.scm.home.HomeActivity.action_replace_fragment");
-                    intent.putExtra("fragment_id", 1);
+                    intent.putExtra("fragment_id", HomeActivity.EXTRA_FRAGMENT_ID_HOME);
                     LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
                     break;
                 }
                 case MESSAGE_TYPE_ALL_ON_LINE_CONSENT: {
                     Intent intent = new Intent("galsaro.momo.scm.home.HomeActivity.action_replace_fragment");
-                    intent.putExtra("fragment_id", 4);
+                    intent.putExtra("fragment_id", HomeActivity.EXTRA_FRAGMENT_ID_CONSENT);
                     intent.putExtra("fragment_data", data);
                     LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
                     break;
@@ -79,13 +79,13 @@ public class NotificationIntentActivity extends Activity {
                 case MESSAGE_TYPE_ALL_BROADCAST:
                 {
                     Intent intent = new Intent("galsaro.momo.scm.home.HomeActivity.action_replace_fragment");
-                    intent.putExtra("fragment_id", 1);
+                    intent.putExtra("fragment_id", HomeActivity.EXTRA_FRAGMENT_ID_HOME);
                     LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
                     break;
                 }
                 case MESSAGE_TYPE_MOMO_ASK: {
                     Intent intent = new Intent("galsaro.momo.scm.home.HomeActivity.action_replace_fragment");
-                    intent.putExtra("fragment_id", 10);
+                    intent.putExtra("fragment_id", HomeActivity.EXTRA_FRAGMENT_ID_MOMO_ASK);
                     LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
                     break;
                 }
