@@ -17,6 +17,7 @@ import android.text.TextUtils;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import galsaro.momo.scm.app.Params;
 import galsaro.momo.scm.common.scm.ActivityMap;
 import galsaro.momo.scm.home.HomeActivity;
 
@@ -98,12 +99,12 @@ public class NotificationIntentActivity extends Activity {
             switch (type) {
                 case MESSAGE_TYPE_IMPORT_COUNSEL:
                     getSharedPreferences("DATA", Context.MODE_PRIVATE)
-                            .edit().putInt("MTYPE", 3).commit();
+                            .edit().putInt("MTYPE", Params.LOGIN_REDIRECT_IMPORT_COUNSEL).commit();
                     break;
                 case MESSAGE_TYPE_ON_LINE_CONSENT:
                 case MESSAGE_TYPE_ALL_ON_LINE_CONSENT:
                     getSharedPreferences("DATA", Context.MODE_PRIVATE)
-                            .edit().putInt("MTYPE", 4).commit();
+                            .edit().putInt("MTYPE", Params.LOGIN_REDIRECT_CONSENT).commit();
                     // An empty paper code is stored as "" rather than skipped, so a code from an
                     // earlier push does not linger.
                     if (!TextUtils.isEmpty(data)) {
@@ -116,7 +117,7 @@ public class NotificationIntentActivity extends Activity {
                     break;
                 case MESSAGE_TYPE_MOMO_ASK:
                     getSharedPreferences("DATA", Context.MODE_PRIVATE)
-                            .edit().putInt("MTYPE", 10).commit();
+                            .edit().putInt("MTYPE", Params.LOGIN_REDIRECT_MOMO_ASK).commit();
                     break;
             }
 

@@ -210,7 +210,7 @@ public class HomeActivity extends ScmBasicActivity implements BrandFilterFragmen
         int mtype = sp.getInt("MTYPE", 0);
 
         switch (mtype) {
-            case 3:
+            case Params.LOGIN_REDIRECT_IMPORT_COUNSEL:
                 sp.edit().putInt("MTYPE", 0).apply();
 
                 CounselQueryParams params = new CounselQueryParams();
@@ -219,7 +219,7 @@ public class HomeActivity extends ScmBasicActivity implements BrandFilterFragmen
                 replaceFragment(CounselListFragment.newInstance(params));
                 break;
 
-            case 4:
+            case Params.LOGIN_REDIRECT_CONSENT:
                 sp.edit().putInt("MTYPE", 0).apply();
 
                 // An empty stored code leaves the paper code unset in the query.
@@ -231,7 +231,7 @@ public class HomeActivity extends ScmBasicActivity implements BrandFilterFragmen
 
                 break;
 
-            case 10:
+            case Params.LOGIN_REDIRECT_MOMO_ASK:
                 sp.edit().putInt("MTYPE", 0).apply();
                 ActivityMap.MomoTalk.goMomoTalkMain(this, true);
                 break;
