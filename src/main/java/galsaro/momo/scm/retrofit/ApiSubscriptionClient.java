@@ -980,12 +980,12 @@ public class ApiSubscriptionClient {
         });
     }
 
-    public void CallOrderNoShippingThirdPartyQuerySubscription(OrderNoShippingCompanyQueryParams orderNoShippingStoreQueryParams, final String type, final ResultCallback callback, Activity activity) {
+    public void CallOrderNoShippingThirdPartyQuerySubscription(OrderNoShippingCompanyQueryParams orderNoShippingThirdPartyQueryParams, final String type, final ResultCallback callback, Activity activity) {
         if (mOrderNoShippingThirdPartySubscription != null) {
             mOrderNoShippingThirdPartySubscription.unsubscribe();
         }
 
-        mOrderNoShippingThirdPartySubscription = performAsyncTask(mPostApiInterface.queryThirdPartyShipping(orderNoShippingStoreQueryParams), type, callback, activity, new CompleteCallback() {
+        mOrderNoShippingThirdPartySubscription = performAsyncTask(mPostApiInterface.queryThirdPartyShipping(orderNoShippingThirdPartyQueryParams), type, callback, activity, new CompleteCallback() {
             @Override
             public void onComplete() {
                 mOrderNoShippingThirdPartySubscription = null;
@@ -993,12 +993,12 @@ public class ApiSubscriptionClient {
         });
     }
 
-    public void CallOrderNoReturnCompanyQuerySubscription(OrderNoReturnQueryParams orderNoApplyCompanyQueryParams, final String type, final ResultCallback callback, Activity activity) {
+    public void CallOrderNoReturnCompanyQuerySubscription(OrderNoReturnQueryParams orderNoReturnCompanyQueryParams, final String type, final ResultCallback callback, Activity activity) {
         if (mOrderNoReturnCompanySubscription != null) {
             mOrderNoReturnCompanySubscription.unsubscribe();
         }
 
-        mOrderNoReturnCompanySubscription = performAsyncTask(mPostApiInterface.queryCompanyReturn(orderNoApplyCompanyQueryParams), type, callback, activity, new CompleteCallback() {
+        mOrderNoReturnCompanySubscription = performAsyncTask(mPostApiInterface.queryCompanyReturn(orderNoReturnCompanyQueryParams), type, callback, activity, new CompleteCallback() {
             @Override
             public void onComplete() {
                 mOrderNoReturnCompanySubscription = null;
