@@ -389,7 +389,7 @@ public class MomoAskChatActivity extends ScmBasicActivity implements View.OnClic
                 mCallCount = 0;
                 for (int i = 0; i < imagesSelected.size(); i++) {
                     RecordList msgInfo = new RecordList();
-                    msgInfo.setMsgType(String.valueOf(3));
+                    msgInfo.setMsgType(String.valueOf(MomoAskChatAdapter.TYPE_SUPPLIER_IMG));
                     msgInfo.setMsgContent(MomoAskImageUtils.bitmapToString(imagesSelected.get(i)));
                     callSendMsg(msgInfo);
                     msgInfos.add(msgInfo);
@@ -401,7 +401,7 @@ public class MomoAskChatActivity extends ScmBasicActivity implements View.OnClic
         if (requestCode == 5001) { // Camera
             if (resultCode == Activity.RESULT_OK) {
                 RecordList msgInfo = new RecordList();
-                msgInfo.setMsgType(String.valueOf(3));
+                msgInfo.setMsgType(String.valueOf(MomoAskChatAdapter.TYPE_SUPPLIER_IMG));
                 msgInfo.setMsgContent(MomoAskImageUtils.handleCameraPicture());
                 mCallCount = 0;
                 callSendMsg(msgInfo);
@@ -421,7 +421,7 @@ public class MomoAskChatActivity extends ScmBasicActivity implements View.OnClic
 
     private void sendMessage(String message) {
         RecordList msgInfo = new RecordList();
-        msgInfo.setMsgType(String.valueOf(1));
+        msgInfo.setMsgType(String.valueOf(MomoAskChatAdapter.TYPE_SUPPLIER_MSG));
         msgInfo.setMsgContent(message);
         // Text messages are always a batch of one, set before the request goes out.
         mMsgInfoSize = 1;
@@ -531,7 +531,7 @@ public class MomoAskChatActivity extends ScmBasicActivity implements View.OnClic
         mProcInfoList.setDeliveryStatus(mRtnData.getDeliveryStatus());
         mProcInfoList.setDeliveryType(mRtnData.getDeliveryType());
         // Message type "99" marks this header entry. Text messages use "1" and images use "3".
-        mProcInfoList.setMsgType(String.valueOf(99));
+        mProcInfoList.setMsgType(String.valueOf(MomoAskChatAdapter.TYPE_PROCDUCT_INFO));
 
         return mProcInfoList;
     }

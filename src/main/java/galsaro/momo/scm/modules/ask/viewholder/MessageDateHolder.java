@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import galsaro.momo.scm.R;
 import galsaro.momo.scm.models.ask.RecordList;
+import galsaro.momo.scm.modules.ask.adapter.MomoAskChatAdapter;
 
 public class MessageDateHolder extends RecyclerView.ViewHolder {
 
@@ -22,7 +23,7 @@ public class MessageDateHolder extends RecyclerView.ViewHolder {
      * text it showed before.
      */
     public void refresh(RecordList recordItem) {
-        if (recordItem.getMsgType().equals(String.valueOf(0)) && recordItem.getMsgContent() != null && !recordItem.getMsgContent().equals("")) {
+        if (recordItem.getMsgType().equals(String.valueOf(MomoAskChatAdapter.TYPE_DATE)) && recordItem.getMsgContent() != null && !recordItem.getMsgContent().equals("")) {
             message.setText(recordItem.getMsgContent());
         }
     }

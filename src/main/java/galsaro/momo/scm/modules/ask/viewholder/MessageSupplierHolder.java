@@ -39,15 +39,15 @@ public class MessageSupplierHolder extends RecyclerView.ViewHolder{
   }
 
   public void refresh(final RecordList recordItem, final MomoAskChatAdapter.onClickListener listener) {
-    if(recordItem.getMsgType().equals(String.valueOf(1)) || recordItem.getMsgType().equals(String.valueOf(2))) {
+    if(recordItem.getMsgType().equals(String.valueOf(MomoAskChatAdapter.TYPE_SUPPLIER_MSG)) || recordItem.getMsgType().equals(String.valueOf(MomoAskChatAdapter.TYPE_CUSTOMER_MSG))) {
       mImgCardView.setVisibility(View.GONE);
 
       message.setVisibility(View.VISIBLE);
       message.setText(recordItem.getMsgContent());
       // Type 1 uses the blue bubble and type 2 the white one.
-      if (recordItem.getMsgType().equals(String.valueOf(1))) {
+      if (recordItem.getMsgType().equals(String.valueOf(MomoAskChatAdapter.TYPE_SUPPLIER_MSG))) {
         messageLayout.setBackground(itemview.getResources().getDrawable(R.drawable.momoask_blue_talk));
-      } else if (recordItem.getMsgType().equals(String.valueOf(2))) {
+      } else if (recordItem.getMsgType().equals(String.valueOf(MomoAskChatAdapter.TYPE_CUSTOMER_MSG))) {
         messageLayout.setBackground(itemview.getResources().getDrawable(R.drawable.momoask_white_talk));
       }
     } else {
