@@ -398,7 +398,7 @@ public class MomoAskChatActivity extends ScmBasicActivity implements View.OnClic
             }
         }
 
-        if (requestCode == 5001) { // Camera
+        if (requestCode == MomoAskImageUtils.TAKE_PICTURE_REQUEST) { // Camera
             if (resultCode == Activity.RESULT_OK) {
                 RecordList msgInfo = new RecordList();
                 msgInfo.setMsgType(String.valueOf(MomoAskChatAdapter.TYPE_SUPPLIER_IMG));
@@ -438,10 +438,7 @@ public class MomoAskChatActivity extends ScmBasicActivity implements View.OnClic
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    /**
-     * The value must match PERMISSIONS_REQUEST_CAMERA.
-     */
-    @AfterPermissionGranted(1002)
+    @AfterPermissionGranted(PERMISSIONS_REQUEST_CAMERA)
     private void askCameraPermission() {
 
         // Camera and storage permission are requested together under one request code.
