@@ -78,9 +78,8 @@ open class OTPListActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.lay_otplist)
 
-        // Mode 0 is MODE_PRIVATE. The same DATA file holds the OTP list, the time offset and the
-        // scanner flag.
-        mShare = getSharedPreferences(DATA, 0)
+        // The same DATA file holds the OTP list, the time offset and the scanner flag.
+        mShare = getSharedPreferences(DATA, MODE_PRIVATE)
         mRootView = findViewById(R.id.llOtpList)
         mAddOTP = findViewById(R.id.ivAddOTP)
         mEditOTP = findViewById(R.id.ivEditOTP)
@@ -190,7 +189,7 @@ open class OTPListActivity : AppCompatActivity() {
 
         btManagerDeleteOTP.setOnClickListener( object : View.OnClickListener{
             override fun onClick(p0: View?) {
-                val share = this@OTPListActivity.getSharedPreferences(DATA, 0)
+                val share = this@OTPListActivity.getSharedPreferences(DATA, MODE_PRIVATE)
                 val str = share.getString(OTPDATALIST,"")
 
                 val gson = Gson()

@@ -8,9 +8,9 @@ class MyFlexBoxLayout : FlexboxLayout {
     var adapter: IMyFlexAdapter? = null
         set(value) {
             field = value
-            // -1 means rebuild everything. Any other value rebinds that one child in place.
+            // UPDATE_ALL means rebuild everything. Any other value rebinds that one child in place.
             value?.notifyDataSetChangedListener = { position ->
-                if (position == -1) {
+                if (position == IMyFlexAdapter.UPDATE_ALL) {
                     updateAll()
                 } else {
                     updateViewAt(position)
