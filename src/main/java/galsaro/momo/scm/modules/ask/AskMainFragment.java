@@ -153,11 +153,11 @@ public class AskMainFragment extends FragmentBasic2 implements MomoTalkListFragm
         mSearchKeys = searchkey;
         mContentPagerAdapter.refreshTab(results,goodsSearchList,orderSearchList);
         Log.d(TAG, "refreshData = "+mViewpager.getCurrentItem());
-        MomoTalkListFragment listFragment = (MomoTalkListFragment) mContentPagerAdapter.getFragment(0);
-        listFragment.refreshRecordLists(goodsSearchList);
+        MomoTalkListFragment goodsListFragment = (MomoTalkListFragment) mContentPagerAdapter.getFragment(0);
+        goodsListFragment.refreshRecordLists(goodsSearchList);
 
-        MomoTalkListFragment listFragment2 = (MomoTalkListFragment) mContentPagerAdapter.getFragment(1);
-        listFragment2.refreshRecordLists(orderSearchList);
+        MomoTalkListFragment orderListFragment = (MomoTalkListFragment) mContentPagerAdapter.getFragment(1);
+        orderListFragment.refreshRecordLists(orderSearchList);
     }
 
     @Override

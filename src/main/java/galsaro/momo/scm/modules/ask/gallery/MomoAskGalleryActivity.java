@@ -290,8 +290,8 @@ public class MomoAskGalleryActivity extends AppCompatActivity implements View.On
             }
         }));
 
-        LinearLayoutManager manager1 = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
-        mAlbumRecyclerviewList.setLayoutManager(manager1);
+        LinearLayoutManager albumLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
+        mAlbumRecyclerviewList.setLayoutManager(albumLayoutManager);
         mAlbumRecyclerviewList.setAdapter(momoAskGalleryAdapter);
     }
 

@@ -188,7 +188,7 @@ public class MomoAskImageUtils {
     return imagesPath;
   }
 
-  private static final String[] projection2 = { MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.DATA };
+  private static final String[] albumImageProjection = { MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.DATA };
   /**
    * The query sorts the album's images by DATE_ADDED, oldest first, and the cursor is then walked
    * newest to oldest. Paths whose file is gone are skipped, and only the first copy of a repeated
@@ -196,13 +196,13 @@ public class MomoAskImageUtils {
    */
   public static ArrayList<String> getAllocateAlbumImages(String albumName, Context context){
     Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-      projection2, MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME + " =?", new String[] { albumName }, MediaStore.Images.ImageColumns.DATE_ADDED);
+      albumImageProjection, MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME + " =?", new String[] { albumName }, MediaStore.Images.ImageColumns.DATE_ADDED);
     ArrayList<String> pathList = new ArrayList<String>(cursor.getCount());
     HashSet<String> albumSet = new HashSet<String>();
     File file;
     if (cursor.moveToLast()) {
       do {
-        String path = cursor.getString(cursor.getColumnIndexOrThrow(projection2[1]));
+        String path = cursor.getString(cursor.getColumnIndexOrThrow(albumImageProjection[1]));
         file = new File(path);
         if (file.exists() && !albumSet.contains(path)) {
           pathList.add(path);
