@@ -167,12 +167,12 @@ public class AskReplenishmentDetailListFragment extends Fragment
      */
     private void handleBackAction()
     {
-        final Fragment parRef;
+        final Fragment parentFragment;
 
-        parRef = this.getParentFragment();
-        if(parRef != null) {
-            if(parRef.getFragmentManager() != null) {
-                parRef.getFragmentManager().popBackStack();
+        parentFragment = this.getParentFragment();
+        if(parentFragment != null) {
+            if(parentFragment.getFragmentManager() != null) {
+                parentFragment.getFragmentManager().popBackStack();
             }
         }
     }
@@ -421,10 +421,10 @@ public class AskReplenishmentDetailListFragment extends Fragment
      */
     private void doQuery()
     {
-        final String s1;
-        s1 = new Gson().toJson(params);
+        final String paramsJson;
+        paramsJson = new Gson().toJson(params);
         if(Params.LOG_CONTROL_TAG)
-            Log.i("AskReplenishmentDetailListFragment", "mDataCount: " + mDataCount + "\nreply query params: \n" + s1);
+            Log.i("AskReplenishmentDetailListFragment", "mDataCount: " + mDataCount + "\nreply query params: \n" + paramsJson);
         queryAskReplenishmentReply();
     }
 

@@ -92,9 +92,9 @@ public class GetQueryAskStockOptions {
                                     // first, then the server entries in server order, then the two
                                     // fixed entries. For example, 3 warehouses from the server
                                     // give a list of 6.
-                                    SpinnerMenu menu1 = new SpinnerMenu("", activity.getResources().getString(R.string.str_spi_CommonAll));
+                                    SpinnerMenu allMenu = new SpinnerMenu("", activity.getResources().getString(R.string.str_spi_CommonAll));
                                     spinnerList = new ArrayList<>();
-                                    spinnerList.add(menu1);
+                                    spinnerList.add(allMenu);
                                     // getSpinner() must be non-null when the result code passes.
                                     // An empty list still yields the "all" entry plus the two
                                     // fixed entries.

@@ -39,7 +39,7 @@ class CounselQueryFragment : ActionBarFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            fromWhere = it.getString(BUNDLE_KEY_1, "")
+            fromWhere = it.getString(BUNDLE_KEY_FROM_WHERE, "")
         }
     }
 
@@ -77,7 +77,7 @@ class CounselQueryFragment : ActionBarFragment() {
 
         arguments?.let {
             // From newInstanceFromCategory no group is stored, so "" is passed.
-            viewModel.defaultGroup = it.getString(BUNDLE_KEY_2, "")
+            viewModel.defaultGroup = it.getString(BUNDLE_KEY_SELECTED_GROUP, "")
         }
     }
 
@@ -153,16 +153,16 @@ class CounselQueryFragment : ActionBarFragment() {
          * Prefixing with the class name keeps these keys from clashing with other extras in the
          * bundle.
          */
-        private val BUNDLE_KEY_1 = CounselQueryFragment::class.java.name + "_BUNDLE_KEY_1"
-        private val BUNDLE_KEY_2 = CounselQueryFragment::class.java.name + "_BUNDLE_KEY_2"
+        private val BUNDLE_KEY_FROM_WHERE = CounselQueryFragment::class.java.name + "_BUNDLE_KEY_1"
+        private val BUNDLE_KEY_SELECTED_GROUP = CounselQueryFragment::class.java.name + "_BUNDLE_KEY_2"
         private const val FROM_COUNSEL_LIST = "from_counsel_list"
         private const val FROM_CATEGORY = "from_category"
 
         @JvmStatic
         fun newInstanceFromCounselList(selectedGroup: String): CounselQueryFragment {
             val bundle = Bundle()
-            bundle.putString(BUNDLE_KEY_1, FROM_COUNSEL_LIST)
-            bundle.putString(BUNDLE_KEY_2, selectedGroup)
+            bundle.putString(BUNDLE_KEY_FROM_WHERE, FROM_COUNSEL_LIST)
+            bundle.putString(BUNDLE_KEY_SELECTED_GROUP, selectedGroup)
             val fragment = CounselQueryFragment()
             fragment.arguments = bundle
             return fragment
@@ -170,7 +170,7 @@ class CounselQueryFragment : ActionBarFragment() {
         @JvmStatic
         fun newInstanceFromCategory(): CounselQueryFragment {
             val bundle = Bundle()
-            bundle.putString(BUNDLE_KEY_1, FROM_CATEGORY)
+            bundle.putString(BUNDLE_KEY_FROM_WHERE, FROM_CATEGORY)
             val fragment = CounselQueryFragment()
             fragment.arguments = bundle
             return fragment

@@ -105,7 +105,7 @@ class FormBG : CounselAddFormBasic(), CounselPickerDialog.Callback {
 
     override fun getFormParams(): FormParams {
         val entpCode = UserData(context).entpCode
-        val actual = with(requireView()) {
+        val checkOrderParams = with(requireView()) {
             CounselCheckOrderParams(
                 entpCode,
                 edtRefNo1.text.toString().trim(),
@@ -129,7 +129,7 @@ class FormBG : CounselAddFormBasic(), CounselPickerDialog.Callback {
             )
         }
 
-        val added = CounselAddParams(
+        val addParams = CounselAddParams(
             type.lGroupCode,
             type.mGroupCode,
             with(requireView()) {
@@ -147,7 +147,7 @@ class FormBG : CounselAddFormBasic(), CounselPickerDialog.Callback {
             details,
             mAttachTool.files
         )
-        return FormParams(actual, added)
+        return FormParams(checkOrderParams, addParams)
     }
 
     // An empty list means the form passed; each failed check adds one message.

@@ -105,12 +105,12 @@ class FormCF : CounselAddFormBasic() {
         val formType = CounselAddForms.getFormType(this)
         val lGroupCode = formType.lGroupCode
         val mGroupCode = formType.mGroupCode
-        val count1=edtContact.text.toString().trim()
-        val count2=edtPhone.text.toString().trim()
-        val count3=edtContent.text.toString().trim()
+        val contactName=edtContact.text.toString().trim()
+        val phone=edtPhone.text.toString().trim()
+        val content=edtContent.text.toString().trim()
 
         // Contents order is contact name, phone, then complaint text.
-        val contents = listOf(count1, count2, count3)
+        val contents = listOf(contactName, phone, content)
 
         val addParams = CounselAddParams(
             lGroupCode,
