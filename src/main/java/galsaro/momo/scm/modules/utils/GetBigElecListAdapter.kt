@@ -41,8 +41,8 @@ class GetBigElecListAdapter  (var mContext: Context):
     override fun onBindViewHolder(holder: BigElecListViewHolder, position: Int) {
         // Rows alternate backgrounds. Even positions (0, 2) are white and odd ones (1, 3) are
         // grey, with the same colour on the row's child views.
-        val inflate = position % 2
-        if(inflate == 0){
+        val parity = position % 2
+        if(parity == 0){
             holder.date?.setBackgroundResource(R.color.white)
             holder.weekend?.setBackgroundResource(R.color.white)
         }else{
@@ -66,7 +66,7 @@ class GetBigElecListAdapter  (var mContext: Context):
             var viewinflate = LayoutInflater.from(holder.itemView.context).inflate(R.layout.element_bigelectric_whcontent,null)
             var whNameTv = viewinflate.findViewById<TextView>(R.id.tvBigEletricWhName)
             var whCountTv = viewinflate.findViewById<TextView>(R.id.tvBigEletricCount)
-            if(inflate==0){
+            if(parity==0){
                 whNameTv.setBackgroundResource(R.color.white)
                 whCountTv.setBackgroundResource(R.color.white)
             }else{

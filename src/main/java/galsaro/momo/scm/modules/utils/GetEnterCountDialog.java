@@ -139,9 +139,9 @@ public class GetEnterCountDialog extends DialogFragment implements ApiSubscripti
             if (whType == -1) {
                 App.getRestClient().CallCheckBigElecApplyQuerySubscription(params, IK_GETWHLNDIARY_LIST, this, getActivity());
             } else {
-                CheckSpecialWhlnQueryParams params2 = new CheckSpecialWhlnQueryParams();
-                params2.setType(whType);
-                App.getRestClient().CallCheckSpecialQuerySubscription(params2, IK_GETWHLNDIARY_LIST, this, getActivity());
+                CheckSpecialWhlnQueryParams specialParams = new CheckSpecialWhlnQueryParams();
+                specialParams.setType(whType);
+                App.getRestClient().CallCheckSpecialQuerySubscription(specialParams, IK_GETWHLNDIARY_LIST, this, getActivity());
             }
         } else {
             // Empty date, first page, 22 rows per page. Only that first page is ever requested

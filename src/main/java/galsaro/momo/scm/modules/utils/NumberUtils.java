@@ -98,15 +98,15 @@ public class NumberUtils {
 		if (TextUtils.isEmpty(numberStr)){
 			return  0L;
 		}
-		Float woLong = null;
+		Float percent = null;
 		try {
-			woLong = Float.valueOf(Float.parseFloat(numberStr));
+			percent = Float.valueOf(Float.parseFloat(numberStr));
 
 		}catch (Exception e) {
 			e.printStackTrace();
-			woLong = 0F;
+			percent = 0F;
 		}
 
-		return (long)(woLong.floatValue() * 100);
+		return (long)(percent.floatValue() * 100);
 	}
 }
