@@ -104,9 +104,9 @@ class LoanPDFViewActivity : AppCompatActivity(), ApiSubscriptionClient.ResultCal
         val shareFile = resolveDownloadFile() ?: return
         // This authority must match the FileProvider declared for the app, and the file must sit
         // under one of its configured paths, or getUriForFile throws.
-        var screenShotUri:Uri = FileProvider.getUriForFile(this,"galsaro.momo.scm.momo.provider",shareFile)
+        var pdfUri:Uri = FileProvider.getUriForFile(this,"galsaro.momo.scm.momo.provider",shareFile)
         sendIntent.type = "application/pdf"
-        sendIntent.putExtra(Intent.EXTRA_STREAM,screenShotUri)
+        sendIntent.putExtra(Intent.EXTRA_STREAM,pdfUri)
         sendIntent.putExtra(Intent.EXTRA_SUBJECT,"")
         sendIntent.putExtra(Intent.EXTRA_TEXT,"Send it now")
         // Lets the receiving app read the content URI without storage permission of its own.
@@ -149,8 +149,8 @@ class LoanPDFViewActivity : AppCompatActivity(), ApiSubscriptionClient.ResultCal
         var ua = "MOMOSHOP_SCM version:$versionName"
 
         val client = OkHttpClient()
-        val MEDIA_TYPE_MARKDOWN = MediaType.parse("application/json; charset=utf-8")
-        val body = RequestBody.create(MEDIA_TYPE_MARKDOWN, "{" +
+        val MEDIA_TYPE_JSON = MediaType.parse("application/json; charset=utf-8")
+        val body = RequestBody.create(MEDIA_TYPE_JSON, "{" +
                 "\"fileName\":\"$fileName\"" +
                 "}")
 

@@ -313,7 +313,7 @@ public class AskReplenishmentListFragment extends ActionBarFragment implements S
         App.getRestClient().CallAskReplenishmentASubscription(mQueryCondition_a, "key", new ApiSubscriptionClient.ResultCallback() {
 
             @Override
-            public void callSuccess(Object object, String time) {
+            public void callSuccess(Object object, String identifyKey) {
                 // avoid crash
                 if (!AskReplenishmentListFragment.this.isAdded()) {
                     isQuerying = false;
@@ -358,7 +358,7 @@ public class AskReplenishmentListFragment extends ActionBarFragment implements S
             }
 
             @Override
-            public void callError(String e) {
+            public void callError(String identifyKey) {
                 // avoid crash
                 if (!AskReplenishmentListFragment.this.isAdded()) {
                     isQuerying = false;
@@ -387,7 +387,7 @@ public class AskReplenishmentListFragment extends ActionBarFragment implements S
     private void queryAskReplenishment_b() {
         App.getRestClient().CallAskReplenishmentBSubscription(mQueryCondition_b, "key", new ApiSubscriptionClient.ResultCallback() {
             @Override
-            public void callSuccess(Object object, String time) {
+            public void callSuccess(Object object, String identifyKey) {
                 // avoid crash
                 if (!AskReplenishmentListFragment.this.isAdded()) {
                     isQuerying = false;
@@ -431,7 +431,7 @@ public class AskReplenishmentListFragment extends ActionBarFragment implements S
             }
 
             @Override
-            public void callError(String e) {
+            public void callError(String identifyKey) {
                 // avoid crash
                 if (!AskReplenishmentListFragment.this.isAdded()) {
                     isQuerying = false;

@@ -109,8 +109,8 @@ public class GetQueryAskStockOptions {
                                     SpinnerMenu supplierObj = new SpinnerMenu("990", "供應商");
                                     spinnerList.add(supplierObj);
 
-                                    SpinnerMenu bookObj = new SpinnerMenu("902", "精品倉");
-                                    spinnerList.add(bookObj);
+                                    SpinnerMenu boutiqueObj = new SpinnerMenu("902", "精品倉");
+                                    spinnerList.add(boutiqueObj);
 
                                     EventBus.getDefault().postSticky(new GetQueryAskStockOptionsEvent(true, spinnerList));
                                 } else {
