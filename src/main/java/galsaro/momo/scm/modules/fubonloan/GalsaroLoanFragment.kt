@@ -215,8 +215,7 @@ class GalsaroLoanFragment: ActionBarFragment(), ApiSubscriptionClient.ResultCall
             mAgree.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.main_bg_color_DCDCDC))
             mAgree.setClickable(false)
             showProgress()
-            val restClient: ApiSubscriptionClient = App.getRestClient()
-            restClient.CallQueryLoanApply(mApplyData, API_KEY_APPLYLOAN, this, activity)
+            App.getRestClient().CallQueryLoanApply(mApplyData, API_KEY_APPLYLOAN, this, activity)
         } else {
             var noticeMsg: String = getString(R.string.str_fubonloan_plsconfirm)
             var showMsg: String =alertMsg.toString()
@@ -261,15 +260,13 @@ class GalsaroLoanFragment: ActionBarFragment(), ApiSubscriptionClient.ResultCall
             mCheckAccountData.fmtAccount = mNowStatusData.resultList[0].copywriting.step3.fmtAccount
             mCheckAccountData.fmtAccountName = mNowStatusData.resultList[0].copywriting.step3.fmtAccountName
             showProgress()
-            val restClient: ApiSubscriptionClient = App.getRestClient()
-            restClient.CallQueryAccountCheck(mCheckAccountData, API_KEY_CHECKACCOUNT, this, activity)
+            App.getRestClient().CallQueryAccountCheck(mCheckAccountData, API_KEY_CHECKACCOUNT, this, activity)
         }
     }
 
     private fun checkNowStatus() {
         showProgress()
-        val restClient: ApiSubscriptionClient = App.getRestClient()
-        restClient.CallQueryNowStatus(mNowStatusData, API_KEY_NOWSTAUS, this, activity)
+        App.getRestClient().CallQueryNowStatus(mNowStatusData, API_KEY_NOWSTAUS, this, activity)
     }
 
     //RESULTCALLBACK
@@ -340,11 +337,10 @@ class GalsaroLoanFragment: ActionBarFragment(), ApiSubscriptionClient.ResultCall
                                     showLog("no need to change name")
                                 }
                                 showProgress()
-                                val restClient: ApiSubscriptionClient = App.getRestClient()
                                 // Resends the same request object, now carrying the
                                 // ChangeAccNameYn and IgnoreAccNameYn values. The reply comes back
                                 // through callSuccess under API_KEY_CHECKACCOUNT again.
-                                restClient.CallQueryAccountCheck(mCheckAccountData, API_KEY_CHECKACCOUNT, this, activity)
+                                App.getRestClient().CallQueryAccountCheck(mCheckAccountData, API_KEY_CHECKACCOUNT, this, activity)
                             }
                         val dialog: AlertDialog = alertDialog.create()
                         dialog.show()
@@ -557,8 +553,7 @@ class GalsaroLoanFragment: ActionBarFragment(), ApiSubscriptionClient.ResultCall
                         showLog("no need to change name")
                     }
                 showProgress()
-                val restClient: ApiSubscriptionClient =  App.getRestClient()
-                restClient.CallQueryAccountCheck(mCheckAccountData, API_KEY_CHECKACCOUNT, this, activity)
+                App.getRestClient().CallQueryAccountCheck(mCheckAccountData, API_KEY_CHECKACCOUNT, this, activity)
             }
         val dialog: AlertDialog = alertDialog.create()
         dialog.show()

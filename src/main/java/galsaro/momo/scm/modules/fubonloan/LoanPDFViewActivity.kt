@@ -171,7 +171,7 @@ class LoanPDFViewActivity : AppCompatActivity(), ApiSubscriptionClient.ResultCal
                 .build()
 
         // Replies come back through callSuccess or callError, tagged with API_KEY_LOADPDF.
-        val api = App.getRestClient().CallDownloadPDF(body,API_KEY_LOADPDF,this,this)
+        App.getRestClient().CallDownloadPDF(body,API_KEY_LOADPDF,this,this)
     }
 
 

@@ -39,10 +39,9 @@ public class OTPTools {
             throws NoSuchAlgorithmException, InvalidKeyException {
         final String type = "HmacSHA1";
         byte[] value;
-        long t = time;
         SecretKeySpec signKey = new SecretKeySpec(key, type);
         ByteBuffer buf = ByteBuffer.allocate(8);
-        buf.putLong(t);
+        buf.putLong(time);
         value = buf.array();
         //Mac是用來產生訊息驗證碼的
         Mac mac = Mac.getInstance(type);

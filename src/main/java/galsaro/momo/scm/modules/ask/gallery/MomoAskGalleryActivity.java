@@ -368,7 +368,6 @@ public class MomoAskGalleryActivity extends AppCompatActivity implements View.On
         ArrayList<String> tempPath = new ArrayList<>(cursor.getCount());
         ArrayList<Integer> tempCount = new ArrayList<>(cursor.getCount());
         int index = -1;
-        int itemCount = 1;
         int totalCount = 0;  // 全部相片數
         if (cursor.moveToLast()) {
             do {
@@ -381,8 +380,7 @@ public class MomoAskGalleryActivity extends AppCompatActivity implements View.On
                     tempPath.add(lastImagePath);
                     albumSet.add(album);
                     index++;
-                    itemCount = 1;
-                    tempCount.add(index, itemCount);
+                    tempCount.add(index, 1);
                 } else if (albumSet.contains(album)) {
                     int albumIndex = temp.indexOf(album);
                     tempCount.set(albumIndex, tempCount.get(albumIndex) + 1);

@@ -81,8 +81,7 @@ public class MomoAskImageUtils {
 
     byte[] b = baos.toByteArray();
 
-    String encodedImage = Base64.encodeToString(b,Base64.DEFAULT);
-    return encodedImage;
+    return Base64.encodeToString(b,Base64.DEFAULT);
   }
 
 
@@ -155,9 +154,8 @@ public class MomoAskImageUtils {
     Matrix matrix = new Matrix();
     matrix.postRotate(angle);
     // Filtering smooths the rotated pixels; a 90 or 270 degree turn swaps width and height.
-    Bitmap rotatedBitmap = Bitmap.createBitmap(source, 0, 0, source.getWidth(),
+    return Bitmap.createBitmap(source, 0, 0, source.getWidth(),
         source.getHeight(), matrix, true);
-    return rotatedBitmap;
   }
 
   /**

@@ -37,8 +37,7 @@ public class CounselDetailOrderFragment extends Fragment {
     private MoString mMoString;
 
     public static CounselDetailOrderFragment newInstance() {
-        CounselDetailOrderFragment fragment = new CounselDetailOrderFragment();
-        return fragment;
+        return new CounselDetailOrderFragment();
     }
 
     @Override

@@ -39,8 +39,7 @@ class HelperInfoFragment : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
-        val view = inflater.inflate(R.layout.frag_helper_info, container, false)
-        return view
+        return inflater.inflate(R.layout.frag_helper_info, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

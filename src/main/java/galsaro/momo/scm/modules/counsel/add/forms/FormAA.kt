@@ -126,8 +126,7 @@ class FormAA : CounselAddFormBasic() {
 
     companion object {
         fun newInstance(): FormAA {
-            val fragment: FormAA = FormAA()
-            return fragment
+            return FormAA()
         }
     }
 }

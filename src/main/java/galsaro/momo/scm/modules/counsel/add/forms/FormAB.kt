@@ -107,8 +107,7 @@ class FormAB : CounselAddFormBasic() {
 
     companion object {
         fun newInstance(): FormAB {
-            val fragment = FormAB()
-            return fragment
+            return FormAB()
         }
     }
 }

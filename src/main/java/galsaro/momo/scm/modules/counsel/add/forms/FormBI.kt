@@ -44,8 +44,7 @@ class FormBI: CounselAddFormBasic(), CounselPickerDialog.Callback {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val rootView = inflater.inflate(R.layout.counsel_add_form_bi, container, false)
-        return rootView
+        return inflater.inflate(R.layout.counsel_add_form_bi, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
