@@ -407,7 +407,7 @@ class GalsaroLoanFragment: ActionBarFragment(), ApiSubscriptionClient.ResultCall
      */
     private fun changeToStep(targetStep: Int, fromStatusCheck:Boolean) {
         if (mFlowContent != null) {
-            (mFlowContent as ViewGroup).removeView(mFlowContent)
+            mFlowContent.removeView(mFlowContent)
             mFlowContent.removeAllViewsInLayout()
         }
         when(targetStep) {

@@ -3,7 +3,6 @@ package galsaro.momo.scm.modules.tvreport
 import com.google.gson.Gson
 
 import galsaro.momo.scm.app.AppProperty
-import galsaro.momo.scm.appcompat.ActionBarFragment
 import galsaro.momo.scm.basic.FunctionListFragment
 import galsaro.momo.scm.models.requestpermission.RequestPermissionResult
 import galsaro.momo.scm.modules.report.tvSales.OverviewFragment
@@ -27,7 +26,7 @@ class TvReportFragment : FunctionListFragment() {
 		 */
 		override fun onAction(fragment: FunctionListFragment, function: Function) {
 			when (function.id) {
-				"S2101" -> fragment.replaceFragment(OverviewFragment.newInstance() as ActionBarFragment)
+				"S2101" -> fragment.replaceFragment(OverviewFragment.newInstance())
 			}
 		}
 

@@ -140,10 +140,10 @@ class CounselQueryFragment : ActionBarFragment() {
         // the query button do nothing.
         when (fromWhere) {
             FROM_COUNSEL_LIST -> {
-                replaceFragment(CounselListFragment.newInstance(queryParams, true, isHistory) as ActionBarFragment)
+                replaceFragment(CounselListFragment.newInstance(queryParams, true, isHistory))
             }
             FROM_CATEGORY -> {
-                replaceFragment(CounselListFragment.newInstance(queryParams, false, isHistory) as ActionBarFragment)
+                replaceFragment(CounselListFragment.newInstance(queryParams, false, isHistory))
             }
         }
     }

@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.core.text.HtmlCompat
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import galsaro.momo.scm.R
 import galsaro.momo.scm.models.counsel.CounselAddParams
 import galsaro.momo.scm.models.counsel.CounselCheckOrderParams
@@ -87,7 +86,7 @@ class FormCF : CounselAddFormBasic() {
         // Scoped to the parent fragment, so this form shares one AddCounselViewModel with it.
         // requireParentFragment throws when there is no parent fragment, and because the property
         // is lazy that happens on first use in initViews.
-        ViewModelProvider((requireParentFragment() as ViewModelStoreOwner)).get(AddCounselViewModel::class.java)
+        ViewModelProvider(requireParentFragment()).get(AddCounselViewModel::class.java)
     }
 
     //取得各表單參數
