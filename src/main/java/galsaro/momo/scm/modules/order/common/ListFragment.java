@@ -288,10 +288,10 @@ public class ListFragment extends ActionBarFragment implements ApiSubscriptionCl
         // because callSuccess appends results rather than replacing them.
         indexPage = 0;
         if (isInNoReturn) {
-            ((ListCondition)mCondition).getCompanyNoReturnList().setPageIndex(0);
+            mCondition.getCompanyNoReturnList().setPageIndex(0);
             mNoReturnAdapter.removeDate();
         }else {
-            ((ListCondition)mCondition).getCompanyShippingList().setPageIndex(0);
+            mCondition.getCompanyShippingList().setPageIndex(0);
             mAdapter.removeDate();
         }
     }
@@ -308,24 +308,24 @@ public class ListFragment extends ActionBarFragment implements ApiSubscriptionCl
         if (isInNoReturn) {
             //未回收
             if (mSelectTab == 0) {
-                App.getRestClient().CallOrderNoReturnCompanyQuerySubscription(((ListCondition) mCondition).getCompanyNoReturnList(), IK_SEARCH_COMPANY_DISTRIBUTION_REFRESH,this, getActivity());
+                App.getRestClient().CallOrderNoReturnCompanyQuerySubscription(mCondition.getCompanyNoReturnList(), IK_SEARCH_COMPANY_DISTRIBUTION_REFRESH,this, getActivity());
                 // Only the unrecovered-order refresh records an analytics event.
                 initGA(getContext(), this.getClass().getSimpleName(), "未回收訂單", "未回收訂單-廠商配送-查詢總覽");
             } else if (mSelectTab == 1) {
-                App.getRestClient().CallOrderNoReturnConvenienceQuerySubscription(((ListCondition) mCondition).getCompanyNoReturnList(), IK_SEARCH_CONVENIENCE_DISTRIBUTION_REFRESH,this, getActivity());
+                App.getRestClient().CallOrderNoReturnConvenienceQuerySubscription(mCondition.getCompanyNoReturnList(), IK_SEARCH_CONVENIENCE_DISTRIBUTION_REFRESH,this, getActivity());
                 initGA(getContext(), this.getClass().getSimpleName(), "未回收訂單", "未回收訂單-超商取貨-查詢總覽");
             } else if (mSelectTab == 2) {
-                App.getRestClient().CallOrderNoReturnThirdPartyQuerySubscription(((ListCondition) mCondition).getCompanyNoReturnList(), IK_SEARCH_THIRDPARTY_DISTRIBUTION_REFRESH,this, getActivity());
+                App.getRestClient().CallOrderNoReturnThirdPartyQuerySubscription(mCondition.getCompanyNoReturnList(), IK_SEARCH_THIRDPARTY_DISTRIBUTION_REFRESH,this, getActivity());
                 initGA(getContext(), this.getClass().getSimpleName(), "未回收訂單", "未回收訂單-第三方物流-查詢總覽");
             }
         }else {
             //未配送
             if (mSelectTab == 0) {
-                App.getRestClient().CallOrderNoShippingCompanyQuerySubscription(((ListCondition) mCondition).getCompanyShippingList(), IK_SEARCH_COMPANY_DISTRIBUTION_REFRESH,this, getActivity());
+                App.getRestClient().CallOrderNoShippingCompanyQuerySubscription(mCondition.getCompanyShippingList(), IK_SEARCH_COMPANY_DISTRIBUTION_REFRESH,this, getActivity());
             } else if (mSelectTab == 1) {
-                App.getRestClient().CallOrderNoShippingConvenienceQuerySubscription(((ListCondition) mCondition).getCompanyShippingList(), IK_SEARCH_CONVENIENCE_DISTRIBUTION_REFRESH,this, getActivity());
+                App.getRestClient().CallOrderNoShippingConvenienceQuerySubscription(mCondition.getCompanyShippingList(), IK_SEARCH_CONVENIENCE_DISTRIBUTION_REFRESH,this, getActivity());
             } else if (mSelectTab == 2) {
-                App.getRestClient().CallOrderNoShippingThirdPartyQuerySubscription(((ListCondition) mCondition).getCompanyShippingList(), IK_SEARCH_THIRDPARTY_DISTRIBUTION_REFRESH,this, getActivity());
+                App.getRestClient().CallOrderNoShippingThirdPartyQuerySubscription(mCondition.getCompanyShippingList(), IK_SEARCH_THIRDPARTY_DISTRIBUTION_REFRESH,this, getActivity());
             }
         }
     }

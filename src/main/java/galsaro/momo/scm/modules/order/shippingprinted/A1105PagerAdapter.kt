@@ -151,7 +151,7 @@ class A1105PagerAdapter(data: List<Data>): PagerAdapter() {
         // last getParam are copied into param first.
         (`object` as ViewHolder).updateData(dataList[position])
         dataList[position].viewHolder = null
-        container.removeView((`object` as ViewHolder).itemView)
+        container.removeView(`object`.itemView)
     }
 
     override fun getPageTitle(position: Int): CharSequence? = dataList.get(position).title

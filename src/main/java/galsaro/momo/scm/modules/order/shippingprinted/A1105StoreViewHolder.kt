@@ -31,7 +31,7 @@ class A1105StoreViewHolder(view: View, data: A1105PagerAdapter.Data) : A1105Page
             p.sortBy.item = StoreSortCondition.getCodeByPosition(mSortSpinner.selectedItemPosition)
             p.sortBy.criteria = SortType.getCodeByPosition(mSortDescSpinner.selectedItemPosition)
             p.status = StatusType.getCodeByPosition(mSpinnerStatus.selectedItemPosition)
-            (data.param as OrderSPStoreQueryParams).storeType = StoreType.getCodeByPosition(mStoreTypeSpinner.selectedItemPosition)
+            p.storeType = StoreType.getCodeByPosition(mStoreTypeSpinner.selectedItemPosition)
             p.fromDate = DateUnits.dateFormatShort(mStartDate)
             p.toDate = DateUnits.dateFormatShort(mEndDate)
         }

@@ -36,7 +36,6 @@ import galsaro.momo.scm.methods.DetectNetwork;
 import galsaro.momo.scm.methods.ResultCodeCheck;
 import galsaro.momo.scm.models.common.CommonSpinnerMenuCallParams;
 import galsaro.momo.scm.models.common.CommonSpinnerMenuCallResult;
-import galsaro.momo.scm.models.common.SpinnerMenu;
 import galsaro.momo.scm.models.stock.EnterStockApplyCancelParams;
 import galsaro.momo.scm.models.stock.EnterStockApplyCancelResult;
 import galsaro.momo.scm.models.stock.EnterStockQueryResult;
@@ -437,8 +436,8 @@ public class NotifyDetailFragment extends ActionBarFragment implements View.OnCl
             if (result.getResultList().size() > 0) {
                 String[] list_reason = new String[result.getResultList().size()];
                 for (int i = 0; i < result.getResultList().size(); i++) {
-                    mapCancelReason.put(((SpinnerMenu) result.getResultList().get(i)).getName(), ((SpinnerMenu) result.getResultList().get(i)).getCode());
-                    list_reason[i] = ((SpinnerMenu) result.getResultList().get(i)).getName();
+                    mapCancelReason.put(result.getResultList().get(i).getName(), result.getResultList().get(i).getCode());
+                    list_reason[i] = result.getResultList().get(i).getName();
                 }
                 ArrayAdapter<String> adapter =
                         new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_dropdown_item, list_reason);
@@ -520,7 +519,7 @@ public class NotifyDetailFragment extends ActionBarFragment implements View.OnCl
                                         if(applyResult != null && applyResult.getResultList().size() > 0){
                                             // The success count comes from the first result entry
                                             // only and is placed into the success message.
-                                            String applyResultString = ((EnterStockApplyCancelResult.UpdateResult) applyResult.getResultList().get(0)).getSuccessCount();
+                                            String applyResultString = applyResult.getResultList().get(0).getSuccessCount();
                                             showMsgDialog(getString(R.string.apply_delete_order_success, applyResultString), new MaterialDialog.SingleButtonCallback() {
                                                 @Override
                                                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
