@@ -37,8 +37,7 @@ public class AlterFragment extends ActionBarFragment {
   ViewPager viewPager;
 
   public static AlterFragment newInstance() {
-    AlterFragment fragment = new AlterFragment();
-    return fragment;
+    return new AlterFragment();
   }
 
   @Override

@@ -42,8 +42,7 @@ import java.util.ArrayList;
 public class QuantityHistoryFragment extends ActionBarFragment implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener {
 
     public static QuantityHistoryFragment newInstance() {
-        QuantityHistoryFragment fragment = new QuantityHistoryFragment();
-        return fragment;
+        return new QuantityHistoryFragment();
     }
 
     @Override

@@ -74,8 +74,7 @@ public class NotifyPurchaseDetailAdapter extends RecyclerView.Adapter<RecyclerVi
 
         if (type == ListUnitType.TYPE_LOADER.getCode()) {
             View loadingLayout = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.lay_list_loader, viewGroup, false);
-            ListLoaderHolder listLoaderHolder = new ListLoaderHolder(loadingLayout);
-            return listLoaderHolder;
+            return new ListLoaderHolder(loadingLayout);
         } else {
             View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.element_enterstock_buydetail, viewGroup, false);
             return new NotifyPurchaseDetailHolder(itemView);

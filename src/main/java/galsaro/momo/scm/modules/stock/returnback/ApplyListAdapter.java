@@ -73,8 +73,7 @@ public class ApplyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.goodsreturn_list_cardview, parent, false);
-        ApplyListViewHolder ap = new ApplyListViewHolder(v);
-        return ap;
+        return new ApplyListViewHolder(v);
     }
 
     @Override
