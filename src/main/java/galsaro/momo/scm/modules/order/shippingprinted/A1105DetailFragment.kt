@@ -96,17 +96,17 @@ class A1105DetailFragment : ActionBarFragment() {
         requireView().findViewById<TextView>(R.id.goods_qty_text).text = mItemResult.goodsQty
         requireView().findViewById<TextView>(R.id.entp_goods_no_text).text = mItemResult.entpGoodsNo
 
-        // Query type picks which optional sections are shown and filled: 0 shows the delivery
-        // date, 1 the store, box and print date, and 2 the logistics addresses. Any other value
-        // binds only the shared fields above and below.
+        // Query type picks which optional sections are shown and filled: TYPE_COMPANY shows the
+        // delivery date, TYPE_STORE the store, box and print date, and TYPE_THIRD the logistics
+        // addresses. Any other value binds only the shared fields above and below.
         when (mQueryType) {
-            0 -> {
+            A1105PagerAdapter.TYPE_COMPANY -> {
                 requireView().findViewById<TextView>(R.id.deliver_date_text).text = mItemResult.deliverDate ?: ""
                 requireView().findViewById<LinearLayout>(R.id.deliver_date_layout).visibility =
                         View.VISIBLE
                 requireView().findViewById<TextView>(R.id.alert_msg_text).text = resources.getString(R.string.shipping_printed_alert_deliver)
             }
-            1 -> {
+            A1105PagerAdapter.TYPE_STORE -> {
                 // A status with no matching branch leaves the alert text and the status and
                 // message layouts as the layout defines them.
                 when (mQueryStatus) {
@@ -151,10 +151,11 @@ class A1105DetailFragment : ActionBarFragment() {
                 requireView().findViewById<LinearLayout>(R.id.box_no_layout).visibility = View.VISIBLE
                 requireView().findViewById<LinearLayout>(R.id.printdate_layout).visibility = View.VISIBLE
             }
-            2 -> {
+            A1105PagerAdapter.TYPE_THIRD -> {
                 when (mQueryStatus) {
                     A1105ThirdViewHolder.StatusType.STATUS_PRINTER.code -> {
-                        // Unlike type 0, a null delivery date is passed through unchanged here.
+                        // Unlike TYPE_COMPANY, a null delivery date is passed through unchanged
+                        // here.
                         requireView().findViewById<TextView>(R.id.deliver_date_text).text = mItemResult.deliverDate
                         requireView().findViewById<LinearLayout>(R.id.deliver_date_layout).visibility =
                                 View.VISIBLE

@@ -124,9 +124,9 @@ class A1105ListAdapter(private var fragment: A1105ListFragment) : RecyclerView.A
 
         // Only a last page with no rows reaches here.
         if (dList.isEmpty()) {
-            // Query type 3 gets its own empty layout. Both empty kinds send tv_query clicks to
-            // goBack.
-            if (queryType == 3) {
+            // The order-back query gets its own empty layout. Both empty kinds send tv_query clicks
+            // to goBack.
+            if (queryType == A1105PagerAdapter.TYPE_ORDER) {
                 dList.add(Data.createEmptyOrderBack())
             } else {
                 dList.add(Data.createEmpty())

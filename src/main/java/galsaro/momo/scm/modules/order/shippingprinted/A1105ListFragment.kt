@@ -57,12 +57,12 @@ class A1105ListFragment : ActionBarFragment(), ApiSubscriptionClient.ResultCallb
             param = Parcels.unwrap<OrderSPBaseParams>(getParcelable<Parcelable>("param"))
         }
         adapter = A1105ListAdapter(this)
-        // The type picks the analytics screen name; a type outside 0 to 3 logs nothing.
+        // The type picks the analytics screen name; any other type logs nothing.
         when (type) {
-            0 -> initGA(context, "A1105ListFragment", "出貨中(已印單)訂單查詢", "出貨中(已印單)訂單查詢-貴重/精品-查詢總覽")
-            1 -> initGA(context, "A1105ListFragment", "出貨中(已印單)訂單查詢", "出貨中(已印單)訂單查詢-超商取貨-查詢總覽")
-            2 -> initGA(context, "A1105ListFragment", "出貨中(已印單)訂單查詢", "出貨中(已印單)訂單查詢-第三方物流-查詢總覽")
-            3 -> initGA(context, "A1105ListFragment", "出貨中(已印單)訂單查詢", "出貨中(已印單)訂單查詢-訂單返回-查詢總覽")
+            A1105PagerAdapter.TYPE_COMPANY -> initGA(context, "A1105ListFragment", "出貨中(已印單)訂單查詢", "出貨中(已印單)訂單查詢-貴重/精品-查詢總覽")
+            A1105PagerAdapter.TYPE_STORE -> initGA(context, "A1105ListFragment", "出貨中(已印單)訂單查詢", "出貨中(已印單)訂單查詢-超商取貨-查詢總覽")
+            A1105PagerAdapter.TYPE_THIRD -> initGA(context, "A1105ListFragment", "出貨中(已印單)訂單查詢", "出貨中(已印單)訂單查詢-第三方物流-查詢總覽")
+            A1105PagerAdapter.TYPE_ORDER -> initGA(context, "A1105ListFragment", "出貨中(已印單)訂單查詢", "出貨中(已印單)訂單查詢-訂單返回-查詢總覽")
         }
     }
 
@@ -116,24 +116,24 @@ class A1105ListFragment : ActionBarFragment(), ApiSubscriptionClient.ResultCallb
 
     override fun provideMenuHelper(menu: Menu): MenuHelper? = null
 
-    // queryType: 0 company, 1 store pickup, 2 third-party logistics, 3 order back
     internal fun query(param: OrderSPBaseParams, queryType: Int) {
         when (queryType) {
-            // Type 0 needs an OrderSPCompanyQueryParams; any other param type throws on the cast.
-            0 -> {
+            // TYPE_COMPANY needs an OrderSPCompanyQueryParams; any other param type throws on the
+            // cast.
+            A1105PagerAdapter.TYPE_COMPANY -> {
                 queryMap[API_KEY_COMPANY] = param.status
                 val p = param as OrderSPCompanyQueryParams
                 App.getRestClient().A1105CompanyQuery(p, API_KEY_COMPANY, this, activity)
             }
-            1 -> {
+            A1105PagerAdapter.TYPE_STORE -> {
                 queryMap[API_KEY_STORE] = param.status
                 App.getRestClient().A1105StoresQuery(param, API_KEY_STORE, this, activity)
             }
-            2 -> {
+            A1105PagerAdapter.TYPE_THIRD -> {
                 queryMap[API_KEY_THIRD] = param.status
                 App.getRestClient().A1105ThirdQuery(param, API_KEY_THIRD, this, activity)
             }
-            3 -> {
+            A1105PagerAdapter.TYPE_ORDER -> {
                 queryMap[API_KEY_ORDER] = param.status
                 App.getRestClient().A1105OrderBackQuery(param, API_KEY_ORDER, this, activity)
             }
@@ -177,10 +177,10 @@ class A1105ListFragment : ActionBarFragment(), ApiSubscriptionClient.ResultCallb
                     API_KEY_COMPANY -> {
                         // The status saved in queryMap when the request went out is handed back
                         // with its result; orEmpty gives "" if none was saved.
-                        adapter.setResult(queryResult, 0, queryMap[API_KEY_COMPANY].orEmpty())
+                        adapter.setResult(queryResult, A1105PagerAdapter.TYPE_COMPANY, queryMap[API_KEY_COMPANY].orEmpty())
                     }
                     API_KEY_ORDER -> {
-                        adapter.setResult(queryResult, 3, queryMap[API_KEY_ORDER].orEmpty())
+                        adapter.setResult(queryResult, A1105PagerAdapter.TYPE_ORDER, queryMap[API_KEY_ORDER].orEmpty())
                         // The order-back button is shown only while the order-back query returned
                         // at least one row.
                         if (queryResult.count > 0) {
@@ -190,10 +190,10 @@ class A1105ListFragment : ActionBarFragment(), ApiSubscriptionClient.ResultCallb
                         }
                     }
                     API_KEY_STORE -> {
-                        adapter.setResult(queryResult, 1, queryMap[API_KEY_STORE].orEmpty())
+                        adapter.setResult(queryResult, A1105PagerAdapter.TYPE_STORE, queryMap[API_KEY_STORE].orEmpty())
                     }
                     API_KEY_THIRD -> {
-                        adapter.setResult(queryResult, 2, queryMap[API_KEY_THIRD].orEmpty())
+                        adapter.setResult(queryResult, A1105PagerAdapter.TYPE_THIRD, queryMap[API_KEY_THIRD].orEmpty())
                     }
                 }
             }

@@ -48,7 +48,7 @@ class A1105ListItemViewHolder(itemView: View,private val adapter:A1105ListAdapte
 
     fun bindView(data: A1105ListAdapter.Data){
         //退貨查詢不顯示數量，也不可點選
-        if(data.queryType == 3) {
+        if(data.queryType == A1105PagerAdapter.TYPE_ORDER) {
             if (mGoodsQtv != null)
                 mGoodsQtv?.visibility = View.GONE
             if (mGoodsQtvTitle != null)

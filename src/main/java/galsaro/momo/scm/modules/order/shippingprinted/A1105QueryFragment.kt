@@ -91,8 +91,8 @@ class A1105QueryFragment : ActionBarFragment(), View.OnClickListener, ApiSubscri
         param.pageIndex = 1
 
         when (type1) {
-            // Type 3 is QueryType.TYPE_ORDER; its param is cast to OrderSPOrderBackQueryParams.
-            3 -> {
+            // The order-back param is cast to OrderSPOrderBackQueryParams.
+            QueryType.TYPE_ORDER.type -> {
                 val params = param as OrderSPOrderBackQueryParams
                 // Both numbers are required. Filling only one shows which one is missing, and
                 // filling neither shows the combined message.
