@@ -55,9 +55,9 @@ public class A1201DetailFragment extends ActionBarFragment {
 
 
     /**
-     * queryType selects the layout in bindData. Types 0 and 1 show gifts, receiver name and return
-     * status. Type 2 shows the return address and the masked receiver name. Any other value leaves
-     * the layout defaults.
+     * queryType selects the layout in bindData. TYPE_COMPANY and TYPE_STORE show gifts, receiver
+     * name and return status. TYPE_THIRD shows the return address and the masked receiver name. Any
+     * other value leaves the layout defaults.
      */
     public static A1201DetailFragment newInstance(OrderNoReturnQueryParams orderNoReturnQueryParams, OrderNoReturnList itemResult, int queryType) {
         Bundle args = new Bundle();
@@ -144,7 +144,7 @@ public class A1201DetailFragment extends ActionBarFragment {
 
     private void bindData() {
         switch (mQueryType) {
-            case 0:
+            case A1201PagerAdapter.TYPE_COMPANY:
                 mGiftLayout.setVisibility(View.VISIBLE);
                 mReturnPlaceLayout.setVisibility(View.GONE);
                 mReturnStatusLayout.setVisibility(View.VISIBLE);
@@ -152,7 +152,7 @@ public class A1201DetailFragment extends ActionBarFragment {
                 mReceiveName.setText(mItemResult.getReceiverName());
                 mReturnStatus.setText(mItemResult.getReturnStatus());
                 break;
-            case 1:
+            case A1201PagerAdapter.TYPE_STORE:
                 mGiftLayout.setVisibility(View.VISIBLE);
                 mReturnPlaceLayout.setVisibility(View.GONE);
                 mReturnStatusLayout.setVisibility(View.VISIBLE);
@@ -160,11 +160,11 @@ public class A1201DetailFragment extends ActionBarFragment {
                 mReceiveName.setText(mItemResult.getReceiverName());
                 mReturnStatus.setText(mItemResult.getReturnStatus());
                 break;
-            case 2:
+            case A1201PagerAdapter.TYPE_THIRD:
                 mGiftLayout.setVisibility(View.GONE);
                 mReturnPlaceLayout.setVisibility(View.VISIBLE);
 
-                // For type 2, return status is hidden based on the order status in the query
+                // For TYPE_THIRD, return status is hidden based on the order status in the query
                 // parameters (mParam), not the item's own status.
                 if(OrderStatusType.STATUS3.getCode().equals(mParam.getOrderStatus()) || OrderStatusType.STATUS4.getCode().equals(mParam.getOrderStatus())){
                     mReturnStatusLayout.setVisibility(View.GONE);

@@ -72,14 +72,14 @@ public class A1201ListFragment extends ActionBarFragment implements ApiSubscript
             param.setPageIndex(1);
             adapter = new A1201ListAdapter(this);
             switch (type) {
-                case 0:
+                case A1201PagerAdapter.TYPE_COMPANY:
                     initGA(getContext(), "ListFragment", "未回收訂單", "未回收訂單-廠商配送-查詢總覽");
                     break;
 
-                case 1:
+                case A1201PagerAdapter.TYPE_STORE:
                     initGA(getContext(), "ListFragment", "未回收訂單", "未回收訂單-超商取貨-查詢總覽");
                     break;
-                case 2:
+                case A1201PagerAdapter.TYPE_THIRD:
                     initGA(getContext(), "ListFragment", "未回收訂單", "未回收訂單-第三方物流-查詢總覽");
                     break;
             }
@@ -176,16 +176,15 @@ public class A1201ListFragment extends ActionBarFragment implements ApiSubscript
         switch (identifyKey) {
 
             case API_KEY_COMPANY:
-                // These numbers match A1201PagerAdapter's TYPE values.
-                adapter.setResult(realResult, 0);
+                adapter.setResult(realResult, A1201PagerAdapter.TYPE_COMPANY);
                 break;
 
             case API_KEY_STORE:
-                adapter.setResult(realResult, 1);
+                adapter.setResult(realResult, A1201PagerAdapter.TYPE_STORE);
                 break;
 
             case API_KEY_THIRD:
-                adapter.setResult(realResult, 2);
+                adapter.setResult(realResult, A1201PagerAdapter.TYPE_THIRD);
                 break;
         }
     }
