@@ -307,24 +307,24 @@ public class ListFragment extends ActionBarFragment implements ApiSubscriptionCl
          */
         if (isInNoReturn) {
             //未回收
-            if (mSelectTab == 0) {
+            if (mSelectTab == TabPagerManager.TAB_COMPANY_1) {
                 App.getRestClient().CallOrderNoReturnCompanyQuerySubscription(mCondition.getCompanyNoReturnList(), IK_SEARCH_COMPANY_DISTRIBUTION_REFRESH,this, getActivity());
                 // Only the unrecovered-order refresh records an analytics event.
                 initGA(getContext(), this.getClass().getSimpleName(), "未回收訂單", "未回收訂單-廠商配送-查詢總覽");
-            } else if (mSelectTab == 1) {
+            } else if (mSelectTab == TabPagerManager.TAB_CONVENIENCE_STORE_2) {
                 App.getRestClient().CallOrderNoReturnConvenienceQuerySubscription(mCondition.getCompanyNoReturnList(), IK_SEARCH_CONVENIENCE_DISTRIBUTION_REFRESH,this, getActivity());
                 initGA(getContext(), this.getClass().getSimpleName(), "未回收訂單", "未回收訂單-超商取貨-查詢總覽");
-            } else if (mSelectTab == 2) {
+            } else if (mSelectTab == TabPagerManager.TAB_THIRDPARTY_3) {
                 App.getRestClient().CallOrderNoReturnThirdPartyQuerySubscription(mCondition.getCompanyNoReturnList(), IK_SEARCH_THIRDPARTY_DISTRIBUTION_REFRESH,this, getActivity());
                 initGA(getContext(), this.getClass().getSimpleName(), "未回收訂單", "未回收訂單-第三方物流-查詢總覽");
             }
         }else {
             //未配送
-            if (mSelectTab == 0) {
+            if (mSelectTab == TabPagerManager.TAB_COMPANY_1) {
                 App.getRestClient().CallOrderNoShippingCompanyQuerySubscription(mCondition.getCompanyShippingList(), IK_SEARCH_COMPANY_DISTRIBUTION_REFRESH,this, getActivity());
-            } else if (mSelectTab == 1) {
+            } else if (mSelectTab == TabPagerManager.TAB_CONVENIENCE_STORE_2) {
                 App.getRestClient().CallOrderNoShippingConvenienceQuerySubscription(mCondition.getCompanyShippingList(), IK_SEARCH_CONVENIENCE_DISTRIBUTION_REFRESH,this, getActivity());
-            } else if (mSelectTab == 2) {
+            } else if (mSelectTab == TabPagerManager.TAB_THIRDPARTY_3) {
                 App.getRestClient().CallOrderNoShippingThirdPartyQuerySubscription(mCondition.getCompanyShippingList(), IK_SEARCH_THIRDPARTY_DISTRIBUTION_REFRESH,this, getActivity());
             }
         }
@@ -357,20 +357,20 @@ public class ListFragment extends ActionBarFragment implements ApiSubscriptionCl
      * branch in callSuccess and are appended to the list.
      */
     private void scrollSearch(OrderNoShippingCompanyQueryParams params) {
-        if (mSelectTab == 0) {
+        if (mSelectTab == TabPagerManager.TAB_COMPANY_1) {
             App.getRestClient().CallOrderNoShippingCompanyQuerySubscription(params, IK_SEARCH_COMPANY_DISTRIBUTION_REFRESH,this, getActivity());
-        } else if (mSelectTab == 1) {
+        } else if (mSelectTab == TabPagerManager.TAB_CONVENIENCE_STORE_2) {
             App.getRestClient().CallOrderNoShippingConvenienceQuerySubscription(params, IK_SEARCH_CONVENIENCE_DISTRIBUTION_REFRESH,this, getActivity());
-        } else if (mSelectTab == 2) {
+        } else if (mSelectTab == TabPagerManager.TAB_THIRDPARTY_3) {
             App.getRestClient().CallOrderNoShippingThirdPartyQuerySubscription(params, IK_SEARCH_THIRDPARTY_DISTRIBUTION_REFRESH,this, getActivity());
         }
     }
     private void scrollSearchNoReturn(OrderNoReturnQueryParams params) {
-        if (mSelectTab == 0) {
+        if (mSelectTab == TabPagerManager.TAB_COMPANY_1) {
             App.getRestClient().CallOrderNoReturnCompanyQuerySubscription(params, IK_SEARCH_COMPANY_DISTRIBUTION_REFRESH, this, getActivity());
-        } else if (mSelectTab == 1) {
+        } else if (mSelectTab == TabPagerManager.TAB_CONVENIENCE_STORE_2) {
             App.getRestClient().CallOrderNoReturnConvenienceQuerySubscription(params, IK_SEARCH_CONVENIENCE_DISTRIBUTION_REFRESH, this, getActivity());
-        } else if (mSelectTab == 2) {
+        } else if (mSelectTab == TabPagerManager.TAB_THIRDPARTY_3) {
             App.getRestClient().CallOrderNoReturnThirdPartyQuerySubscription(params, IK_SEARCH_THIRDPARTY_DISTRIBUTION_REFRESH, this, getActivity());
         }
     }

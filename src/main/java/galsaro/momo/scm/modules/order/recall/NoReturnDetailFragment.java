@@ -17,6 +17,7 @@ import galsaro.momo.scm.R;
 import galsaro.momo.scm.appcompat.ActionBarFragment;
 import galsaro.momo.scm.appcompat.MenuHelper;
 import galsaro.momo.scm.models.ordernoreturn.OrderNoReturnList;
+import galsaro.momo.scm.modules.order.common.TabPagerManager;
 
 import org.parceler.Parcels;
 
@@ -127,19 +128,19 @@ public class NoReturnDetailFragment extends ActionBarFragment {
     private void initData(){
         // Each tab hides a different set of rows. Any other tab value hides nothing and leaves the
         // receiver name empty.
-        if(mSelecetTab == 0){
+        if(mSelecetTab == TabPagerManager.TAB_COMPANY_1){
             mOrderType.setText(mItem.getOrderType());
             mReturnPlaceLayout.setVisibility(View.GONE);
             mReceiveName.setText(mItem.getReceiverName());
-        }else if(mSelecetTab == 1){
+        }else if(mSelecetTab == TabPagerManager.TAB_CONVENIENCE_STORE_2){
             mTakeStoreLayout.setVisibility(View.GONE);
             mReturnReasonLayout.setVisibility(View.GONE);
             mReceiveName.setText(mItem.getReceiverName());
             mReturnPlaceLayout.setVisibility(View.GONE);
-        }else if(mSelecetTab == 2){
+        }else if(mSelecetTab == TabPagerManager.TAB_THIRDPARTY_3){
             mGiftLayout.setVisibility(View.GONE);
             mReturnPlace.setText(mItem.getReturnAddress());
-            // Tab 2 shows the masked receiver name instead of the full one.
+            // The third-party tab shows the masked receiver name instead of the full one.
             mReceiveName.setText(mItem.getReceiverMaskName());
         }
         mOrderNumber.setText(mItem.getOrderNo());

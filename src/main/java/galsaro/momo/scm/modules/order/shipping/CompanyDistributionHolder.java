@@ -179,7 +179,7 @@ public class CompanyDistributionHolder {
                         break;
                 }
             }
-            mListner.onClick(params,0);
+            mListner.onClick(params,TabPagerManager.TAB_COMPANY_1);
         }
     };
 

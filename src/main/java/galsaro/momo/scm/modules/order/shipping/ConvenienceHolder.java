@@ -140,7 +140,7 @@ public class ConvenienceHolder {
             params.setPageIndex(1);
             params.setPageSize(30);
 
-            mListner.onClick(params, 1);
+            mListner.onClick(params, TabPagerManager.TAB_CONVENIENCE_STORE_2);
         }
     };
 

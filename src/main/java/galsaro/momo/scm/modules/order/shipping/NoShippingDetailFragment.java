@@ -19,6 +19,7 @@ import galsaro.momo.scm.appcompat.ActionBarFragment;
 import galsaro.momo.scm.appcompat.MenuHelper;
 import galsaro.momo.scm.models.ordernoshipping.CompanyQueryList;
 import galsaro.momo.scm.models.requestpermission.RequestPermissionResult;
+import galsaro.momo.scm.modules.order.common.TabPagerManager;
 import galsaro.momo.scm.modules.utils.TypeFaceUtils;
 
 import org.parceler.Parcels;
@@ -154,9 +155,9 @@ public class NoShippingDetailFragment extends ActionBarFragment {
 
     private void initData() {
 
-        // Only the section that matches tab 0, 1 or 2 is made visible here. Any other value shows
-        // just the common fields below.
-        if (mSelecetTab == 0) {
+        // Only the section that matches one of the three tabs is made visible here. Any other value
+        // shows just the common fields below.
+        if (mSelecetTab == TabPagerManager.TAB_COMPANY_1) {
             mOrderClassLayout.setVisibility(View.VISIBLE);
             mOrderClass.setText(mItem.getOrderType());
 
@@ -169,12 +170,12 @@ public class NoShippingDetailFragment extends ActionBarFragment {
                 TextView tvRecycling = llRecycling.findViewById(R.id.tvRecycling);
                 tvRecycling.setText(mItem.getRecycling());
             }
-        } else if (mSelecetTab == 1) {
+        } else if (mSelecetTab == TabPagerManager.TAB_CONVENIENCE_STORE_2) {
             mTakeStoreLayout.setVisibility(View.VISIBLE);
             mReturnReasonLayout.setVisibility(View.VISIBLE);
             mTakeStore.setText(mItem.getConvenienceStoreID());
             mReturnReason.setText(mItem.getReturnReason());
-        } else if (mSelecetTab == 2) {
+        } else if (mSelecetTab == TabPagerManager.TAB_THIRDPARTY_3) {
             mShippingCompanyLayout.setVisibility(View.VISIBLE);
             mShippingAddressLayout.setVisibility(View.VISIBLE);
             mReturnAddressLayout.setVisibility(View.VISIBLE);

@@ -145,20 +145,20 @@ public class NoShippingQueryFragment extends ActionBarFragment implements ApiSub
         // knows which page to restore.
         selectTab=tab;
 
-        if (tab == 0) {//物流配送
+        if (tab == TabPagerManager.TAB_COMPANY_1) {//物流配送
             App.getRestClient().CallOrderNoShippingCompanyQuerySubscription(
                     params,
                     IK_SEARCH_COMPANY_DISTRIBUTION,
                     this,getActivity()
             );
 
-        } else if (tab == 1) {//超商配送
+        } else if (tab == TabPagerManager.TAB_CONVENIENCE_STORE_2) {//超商配送
             App.getRestClient().CallOrderNoShippingConvenienceQuerySubscription(
                     params,
                     IK_SEARCH_CONVENIENCE_DISTRIBUTION,
                     this,getActivity()
             );
-        } else if (tab == 2) {//第三方寄送
+        } else if (tab == TabPagerManager.TAB_THIRDPARTY_3) {//第三方寄送
             App.getRestClient().CallOrderNoShippingThirdPartyQuerySubscription(
                     params,
                     IK_SEARCH_THIRDPARTY_DISTRIBUTION,

@@ -178,9 +178,7 @@ public class ThirdPartyHolder {
             // Every new query starts at page 1 with 30 rows per page.
             params.setPageIndex(1);
             params.setPageSize(30);
-            // Index 2 is the value NoShippingQueryFragment.clickSearch maps to the third-party
-            // request.
-            mListner.onClick(params, 2);
+            mListner.onClick(params, TabPagerManager.TAB_THIRDPARTY_3);
         }
     };
 
