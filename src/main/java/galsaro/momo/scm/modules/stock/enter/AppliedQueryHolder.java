@@ -190,7 +190,7 @@ public class AppliedQueryHolder {
             // Every new query restarts at page 1 with 30 rows.
             mParams.setPageIndex(1);
             mParams.setPageSize(30);
-            mListner.onClick(mParams,1);
+            mListner.onClick(mParams,TabPagerManager.TAB_AlreadyApplied_2);
         }
     };
     /**

@@ -121,11 +121,11 @@ public class ApplyQueryFragment extends ActionBarFragment implements ApiSubscrip
         // 調整縮回後停留的tab查詢條件
         if (selectTab != -1) {
             switch (selectTab) {
-                case 0: //可申請單
+                case TabPagerManager.TAB_ApplyForAdmission_1: //可申請單
                     ApplyQueryHolder applyQueryHolder = (ApplyQueryHolder) mViewpager.getChildAt(selectTab).getTag();
                     applyQueryHolder.resumeState(mParams);
                     break;
-                case 1://已申請單
+                case TabPagerManager.TAB_AlreadyApplied_2://已申請單
                     AppliedQueryHolder appliedQueryHolder = (AppliedQueryHolder) mViewpager.getChildAt(selectTab).getTag();
                     appliedQueryHolder.resumeState(mParams);
                     break;
@@ -248,9 +248,9 @@ public class ApplyQueryFragment extends ActionBarFragment implements ApiSubscrip
                             // Search conditions are saved separately for tab 0 and tab 1, so each
                             // tab can restore its own.
                             mCondition = new ListCondition(getActivity());
-                            if (selectTab == 0) {
+                            if (selectTab == TabPagerManager.TAB_ApplyForAdmission_1) {
                                 mCondition.setEnterStockApplyListCondition(params);//保存可補查詢條件
-                            } else if (selectTab == 1) {
+                            } else if (selectTab == TabPagerManager.TAB_AlreadyApplied_2) {
                                 mCondition.setAlreadyStockApplyListCondition(params);//保存已申請查詢條件
                             }
                             clickSearch(params, selectTab);
@@ -315,9 +315,9 @@ public class ApplyQueryFragment extends ActionBarFragment implements ApiSubscrip
         // onResume can restore it.
         selectTab = tab;//計錄當前頁碼
         // Only tabs 0 and 1 issue a request.
-        if (tab == 0) {
+        if (tab == TabPagerManager.TAB_ApplyForAdmission_1) {
             App.getRestClient().CallEnterStockApplyQuerySubscription(params, IK_SEARCH_ENTERSTOCK_APPLYABLE, this, getActivity());
-        } else if (tab == 1) {
+        } else if (tab == TabPagerManager.TAB_AlreadyApplied_2) {
             App.getRestClient().CallAlreadyApplySubscription(params, IK_SEARCH_ENTERSTOCK_ALREADY, this, getActivity());
         }
     }

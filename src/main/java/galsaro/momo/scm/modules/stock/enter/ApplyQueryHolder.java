@@ -224,7 +224,7 @@ public class ApplyQueryHolder {
             mParams.setPageIndex(1);
             mParams.setPageSize(30);
 
-            mListner.onClick(mParams,0);
+            mListner.onClick(mParams,TabPagerManager.TAB_ApplyForAdmission_1);
         }
     };
 

@@ -225,7 +225,7 @@ public class AppliedQueryHolder {
             mParams.setPageIndex(1);
             mParams.setWHCode("");
             mParams.setPageSize(30);
-            mListner.onClick(mParams,1);
+            mListner.onClick(mParams,ApplyQueryTabPagerManager.TAB_AlreadyApplied_2);
         }
     };
 

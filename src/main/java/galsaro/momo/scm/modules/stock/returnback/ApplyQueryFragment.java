@@ -110,11 +110,11 @@ public class ApplyQueryFragment extends ActionBarFragment implements ApiSubscrip
             // the adapter already set.
             switch (TabSelected)
             {
-                case 0:
+                case ApplyQueryTabPagerManager.TAB_ApplyForReturn_1:
                     ApplyQueryHolder applyQueryHolder = (ApplyQueryHolder) mViewpager.getChildAt(TabSelected).getTag();
                     applyQueryHolder.resumeState(mParams);
                     break;
-                case 1:
+                case ApplyQueryTabPagerManager.TAB_AlreadyApplied_2:
                     AppliedQueryHolder alreadyApplyQueryHolder = (AppliedQueryHolder) mViewpager.getChildAt(TabSelected).getTag();
                     alreadyApplyQueryHolder.resumeState(mParams);
                     break;
