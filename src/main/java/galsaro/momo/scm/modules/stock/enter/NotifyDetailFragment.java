@@ -49,7 +49,7 @@ import java.util.Map;
 import org.parceler.Parcels;
 
 /**
- * Detail screen for one enter-stock record, opened from the list. mType 0 shows the
+ * Detail screen for one enter-stock record, opened from the list. mType TYPE_NOTIFY shows the
  * shipping-notice fields; any other value shows the delete-application fields. The screen also
  * lets the user file a delete application and open its apply history.
  */
@@ -269,7 +269,7 @@ public class NotifyDetailFragment extends ActionBarFragment implements View.OnCl
     }
 
     private void initViews(){
-        if (mType == 0){ //buy 出貨通知
+        if (mType == NotifyQueryFragment.TYPE_NOTIFY){ //buy 出貨通知
             tvEnterStockDetail_tempLevel_notify.setText(mQueryCondition.getDelyTemp());
             tvEnterStockDetail_baljudelydate_notify.setText(mQueryCondition.getBaljuDelyDate());
             tvEnterStockDetail_totalBaljuQty.setText(String.valueOf(mQueryCondition.getBTotalBaljuQty()));
@@ -452,7 +452,7 @@ public class NotifyDetailFragment extends ActionBarFragment implements View.OnCl
             case R.id.btnBuyDetail:
                 // In notice mode the number is read with getBaljuNO; in delete mode it is read
                 // with getBaljuNo.
-                if(mType == 0) {
+                if(mType == NotifyQueryFragment.TYPE_NOTIFY) {
                     replaceFragment(NotifyPurchaseDetailFragment.newInstance(mQueryCondition.getBaljuNO(), mType));
                 }else{
                     replaceFragment(NotifyPurchaseDetailFragment.newInstance(mQueryCondition.getBaljuNo(), mType));

@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * queryType 0 shows temperature level and total quantity per row. Any other value shows cancel
- * flag, insert date and BaljuNo instead.
+ * queryType TYPE_NOTIFY shows temperature level and total quantity per row. Any other value shows
+ * cancel flag, insert date and BaljuNo instead.
  */
 public class NotifyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -116,7 +116,7 @@ public class NotifyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             // Each branch sets visibility in both directions because holders are reused across
             // positions and modes.
-            if(queryType == 0) {
+            if(queryType == NotifyQueryFragment.TYPE_NOTIFY) {
                 viewHolder.getTvEnterStockListTempLevel().setText(resultList.get(position).getDelyTemp());
                 viewHolder.gettvEnterStockListTotalBaljuQty().setText(String.valueOf(resultList.get(position).getBTotalBaljuQty()));
 

@@ -32,8 +32,8 @@ import galsaro.momo.scm.retrofit.ApiSubscriptionClient;
 
 /**
  * Shows the stock-entry notice list for the filters passed to newInstance and loads it 30 rows per
- * page. When type is 0 it uses the enter-stock query with print status. Any other type uses the
- * cancel query with cancel flag. Both queries answer through ResultCallback under the
+ * page. When type is TYPE_NOTIFY it uses the enter-stock query with print status. Any other type
+ * uses the cancel query with cancel flag. Both queries answer through ResultCallback under the
  * ENTERSTOCK_QUERY key.
  */
 public class NotifyListFragment extends ActionBarFragment implements ApiSubscriptionClient.ResultCallback {
@@ -279,7 +279,7 @@ public class NotifyListFragment extends ActionBarFragment implements ApiSubscrip
         mQueryCondition.setQryDateKind(qryDateKind);    //時間類型
         mQueryCondition.setPageSize(30);
         // type decides which filter field is sent and which endpoint is called.
-        if (type == 0) {
+        if (type == NotifyQueryFragment.TYPE_NOTIFY) {
             mQueryCondition.setScmYN(enterStockQuery_printStatus);  //已否列印
             App.getRestClient()
                     .CallEnterStockQuerySubscription(mQueryCondition, ENTERSTOCK_QUERY, this, getActivity());
@@ -305,7 +305,7 @@ public class NotifyListFragment extends ActionBarFragment implements ApiSubscrip
                 // Leaves this list first, then opens the query form only if it is not already
                 // shown.
                 goBack();
-                replaceFragmentIfNotExist(NotifyQueryFragment.newInstance(1, -1));
+                replaceFragmentIfNotExist(NotifyQueryFragment.newInstance(NotifyQueryFragment.FROM_FUNCTION, -1));
                 break;
         }
     }

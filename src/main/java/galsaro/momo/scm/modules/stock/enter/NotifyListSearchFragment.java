@@ -326,9 +326,9 @@ public class NotifyListSearchFragment extends ActionBarFragment implements ApiSu
         // Fixed page size of 30. The response's own page size is what decides the end of data.
         mQueryCondition.setPageSize(30);
 
-        // Type 0 sends the scmYN filter to the enter-stock query. Any other type sends cancelFlag
-        // to the cancel query. Both use the same key, so callSuccess handles both.
-        if (mType == 0){
+        // TYPE_NOTIFY sends the scmYN filter to the enter-stock query. Any other type sends
+        // cancelFlag to the cancel query. Both use the same key, so callSuccess handles both.
+        if (mType == NotifyQueryFragment.TYPE_NOTIFY){
             mQueryCondition.setScmYN(enterStockQuery_printStatus);
             App.getRestClient().CallEnterStockQuerySubscription(mQueryCondition, ENTERSTOCK_SEARCH_QUERY, this, getActivity());
         }else {
@@ -344,7 +344,7 @@ public class NotifyListSearchFragment extends ActionBarFragment implements ApiSu
             // Leaves this screen first, then opens the query screen only if it is not already
             // present.
             goBack();
-            replaceFragmentIfNotExist(NotifyQueryFragment.newInstance(0, mType));
+            replaceFragmentIfNotExist(NotifyQueryFragment.newInstance(NotifyQueryFragment.FROM_HOME, mType));
         }
     }
 
@@ -355,7 +355,7 @@ public class NotifyListSearchFragment extends ActionBarFragment implements ApiSu
             public boolean onMenuItemClick(MenuItem item) {
                 int i = item.getItemId();
                 if (i == R.id.search_menu_item) {
-                    replaceFragment(NotifyQueryFragment.newInstance(0, mType));
+                    replaceFragment(NotifyQueryFragment.newInstance(NotifyQueryFragment.FROM_HOME, mType));
                     return true;
                 }
                 return false;

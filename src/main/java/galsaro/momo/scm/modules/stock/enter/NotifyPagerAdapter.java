@@ -25,8 +25,8 @@ public class NotifyPagerAdapter extends PagerAdapter {
     private List<Data> dataList = new ArrayList<>();
 
     NotifyPagerAdapter() {
-        dataList.add(Data.newInstance(0, "入庫通知查詢"));
-        dataList.add(Data.newInstance(1, "刪單查詢"));
+        dataList.add(Data.newInstance(NotifyQueryFragment.TYPE_NOTIFY, "入庫通知查詢"));
+        dataList.add(Data.newInstance(NotifyQueryFragment.TYPE_DELETE, "刪單查詢"));
     }
 
 
@@ -50,22 +50,22 @@ public class NotifyPagerAdapter extends PagerAdapter {
         // Both types inflate the same layout and holder class. They differ only in the Data passed
         // in and the view tag.
         switch (data.type) {
-            case 0:
+            case NotifyQueryFragment.TYPE_NOTIFY:
             //入庫通知查詢
             view = LayoutInflater.from(container.getContext()).inflate(R.layout.frag_enterstock_query, container, false);
             viewHolder = new NotifyQueryViewHolder(view, data);
             data.viewHolder = viewHolder;
             container.addView(view);
-            view.setTag(0);
+            view.setTag(NotifyQueryFragment.TYPE_NOTIFY);
             break;
 
-            case 1:
+            case NotifyQueryFragment.TYPE_DELETE:
             //刪單查詢
             view = LayoutInflater.from(container.getContext()).inflate(R.layout.frag_enterstock_query, container, false);
             viewHolder = new NotifyQueryViewHolder(view, data);
             data.viewHolder = viewHolder;
             container.addView(view);
-            view.setTag(1);
+            view.setTag(NotifyQueryFragment.TYPE_DELETE);
             break;
         }
 

@@ -26,9 +26,9 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Query form page of the notify pager. mData.type 0 shows the order-history form and any other
- * type shows the delete-order form. Fields are restored from SharedPreferences on creation and
- * written back through updateData.
+ * Query form page of the notify pager. mData.type TYPE_NOTIFY shows the order-history form and any
+ * other type shows the delete-order form. Fields are restored from SharedPreferences on creation
+ * and written back through updateData.
  */
 public class NotifyQueryViewHolder extends NotifyPagerAdapter.ViewHolder
         implements View.OnClickListener, DateRangeLinearLayout.OnDateRangeClickedListener {
@@ -95,7 +95,7 @@ public class NotifyQueryViewHolder extends NotifyPagerAdapter.ViewHolder
         // These are only defaults, derived from today with Params.DATE_DAY_AFTER. bindData
         // overwrites both when saved params exist.
         mStartDate = DateUnits.getDateOfNDaysAfter(mEndDate, Params.DATE_DAY_AFTER);
-        if (mData.type == 0) {
+        if (mData.type == NotifyQueryFragment.TYPE_NOTIFY) {
             view.findViewById(R.id.spiEnterStock_qryDateKind2).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.apply_start).setVisibility(View.GONE);
             view.findViewById(R.id.apply_end).setVisibility(View.GONE);
@@ -157,7 +157,7 @@ public class NotifyQueryViewHolder extends NotifyPagerAdapter.ViewHolder
             }
         });
 
-        if (mData.type == 0) {
+        if (mData.type == NotifyQueryFragment.TYPE_NOTIFY) {
             spiEnterStock_qryDateKind.setVisibility(View.VISIBLE);
             tvPrintApply.setText(itemView.getResources().getString(R.string.printStatus));
             // setting status
@@ -229,7 +229,7 @@ public class NotifyQueryViewHolder extends NotifyPagerAdapter.ViewHolder
         QueryNotifyParams data = mData.getParam();
         SharedPreferences sp = null;
         switch (mData.type) {
-            case 0:     // 發注
+            case NotifyQueryFragment.TYPE_NOTIFY:     // 發注
                 // Each form type has its own preferences file but uses the same data key.
                 sp = itemView.getContext().getSharedPreferences("sharedpreferences_enter_stock_query_notify", Context.MODE_PRIVATE);
                 String jsonValue = sp.getString("sharedpreferences_enter_stock_query_data", "");
@@ -244,8 +244,8 @@ public class NotifyQueryViewHolder extends NotifyPagerAdapter.ViewHolder
                     }
                 }
                 break;
-            case 1:     // 刪單
-                // Same restore logic as type 0, read from the delete-order preferences file.
+            case NotifyQueryFragment.TYPE_DELETE:     // 刪單
+                // Same restore logic as TYPE_NOTIFY, read from the delete-order preferences file.
                 sp = itemView.getContext().getSharedPreferences("sharedpreferences_enter_stock_query_delete", Context.MODE_PRIVATE);
                 jsonValue = sp.getString("sharedpreferences_enter_stock_query_data", "");
                 // 置换物件
@@ -273,7 +273,7 @@ public class NotifyQueryViewHolder extends NotifyPagerAdapter.ViewHolder
             mStartDate = DateUnits.dateParseShort(data.getFromDate());
             mEndDate = DateUnits.dateParseShort(data.getToDate());
             enterStockQuery_stocks = data.getWhCode();
-            if (mData.type == 0) {
+            if (mData.type == NotifyQueryFragment.TYPE_NOTIFY) {
                 // A value other than "", "1" or "0" leaves the spinner at its current position.
                 switch (data.getScmYN()) {
                     case "":
@@ -440,7 +440,7 @@ public class NotifyQueryViewHolder extends NotifyPagerAdapter.ViewHolder
         data.param.setBaljuNo(etEnterStockQuery_enterStockCode.getText().toString());
         data.param.setWhCode(enterStockQuery_stocks);
 
-        if (mData.type == 0)
+        if (mData.type == NotifyQueryFragment.TYPE_NOTIFY)
             data.param.setScmYN(enterStockQuery_printStatus);
         else {
             data.param.setCancelFlag(enterStockQuery_printStatus);
