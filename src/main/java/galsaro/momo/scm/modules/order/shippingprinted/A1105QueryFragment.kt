@@ -86,11 +86,11 @@ class A1105QueryFragment : ActionBarFragment(), View.OnClickListener, ApiSubscri
         // With no data or param for the current page, the tap does nothing.
         val data = adapter.getData(viewpager.currentItem) ?: return
         val param = data.getParam() ?: return
-        val type1 = data.type
+        val type = data.type
         // Each new query starts from the first page.
         param.pageIndex = 1
 
-        when (type1) {
+        when (type) {
             // The order-back param is cast to OrderSPOrderBackQueryParams.
             QueryType.TYPE_ORDER.type -> {
                 val params = param as OrderSPOrderBackQueryParams
@@ -122,7 +122,7 @@ class A1105QueryFragment : ActionBarFragment(), View.OnClickListener, ApiSubscri
                 if (!DateUnits.checkInThirtyDaysRange(dateStart, dateEnd, context)) {
                     return
                 }
-                replaceFragment(A1105ListFragment.newInstance(param, type1))
+                replaceFragment(A1105ListFragment.newInstance(param, type))
             }
         }
     }
@@ -144,7 +144,7 @@ class A1105QueryFragment : ActionBarFragment(), View.OnClickListener, ApiSubscri
             // the response arrives.
             val data = adapter.getData(QueryType.TYPE_ORDER.type)
             val param = data?.param
-            val type1 = data?.type ?: 0
+            val type = data?.type ?: 0
             val result = obj as OrderSPOrderBackCODResult?
             if (result != null) {
                 if (result.resultList.isNotEmpty()) {
@@ -154,13 +154,13 @@ class A1105QueryFragment : ActionBarFragment(), View.OnClickListener, ApiSubscri
                     if (result.resultList[0].isOrderBackCOD) {
                         showMsgDialog(result.resultList[0].message)
                     } else if (param != null) {
-                        replaceFragment(A1105ListFragment.newInstance(param, type1))
+                        replaceFragment(A1105ListFragment.newInstance(param, type))
                     }
                 } else if (param != null) {
-                    replaceFragment(A1105ListFragment.newInstance(param, type1))
+                    replaceFragment(A1105ListFragment.newInstance(param, type))
                 }
             } else if (param != null) {
-                replaceFragment(A1105ListFragment.newInstance(param, type1))
+                replaceFragment(A1105ListFragment.newInstance(param, type))
             }
         }
     }

@@ -340,8 +340,8 @@ class AlterQueryFragment : ActionBarFragment(), ApiSubscriptionClient.ResultCall
                 selectedCategory.isEmpty()) {
 
             // 若被選的spinner數量小於兩個，則顯示提示並cancel查詢動作
-            val test1: Int = arrayListOf(selectedStock, selectedAttribute, selectedLogistic, selectedStatus, selectedWarranty).filter { it.isNotEmpty() }.count()
-            if (test1 < 2) return false
+            val selectedCount: Int = arrayListOf(selectedStock, selectedAttribute, selectedLogistic, selectedStatus, selectedWarranty).filter { it.isNotEmpty() }.count()
+            if (selectedCount < 2) return false
         }
         return true
     }
