@@ -132,11 +132,11 @@ public class A1201PagerAdapter extends PagerAdapter {
 
             // The transfer start date is today shifted by Params.DATE_DAY_AFTER days, and the end
             // date is today. Both are computed when Data is made.
-            Date startDate = new Date();
-            Date endFate = DateUnits.getDateOfNDaysAfter(startDate, Params.DATE_DAY_AFTER);
+            Date today = new Date();
+            Date startDate = DateUnits.getDateOfNDaysAfter(today, Params.DATE_DAY_AFTER);
 
-            data.param.setOrderTransferStartDate(DateUnits.dateFormatShort(endFate));
-            data.param.setOrderTransferEndDate(DateUnits.dateFormatShort(startDate));
+            data.param.setOrderTransferStartDate(DateUnits.dateFormatShort(startDate));
+            data.param.setOrderTransferEndDate(DateUnits.dateFormatShort(today));
 
             if (type == TYPE_STORE) {
                 data.param.setConvenienceStoreFranchise(StoreType.SEVEN_ELEVEN.getCode());
