@@ -289,10 +289,10 @@ public class ListFragment extends ActionBarFragment implements ApiSubscriptionCl
         indexPage = 0;
         if (isInNoReturn) {
             mCondition.getCompanyNoReturnList().setPageIndex(0);
-            mNoReturnAdapter.removeDate();
+            mNoReturnAdapter.removeData();
         }else {
             mCondition.getCompanyShippingList().setPageIndex(0);
-            mAdapter.removeDate();
+            mAdapter.removeData();
         }
     }
 

@@ -55,7 +55,7 @@ public class NoReturnListAdapter  extends RecyclerView.Adapter<RecyclerView.View
         notifyDataSetChanged();
     }
 
-    public void removeDate(){
+    public void removeData(){
         mNoReturnList.clear();
         notifyDataSetChanged();
     }

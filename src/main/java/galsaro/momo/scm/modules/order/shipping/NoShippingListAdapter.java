@@ -57,7 +57,7 @@ public class NoShippingListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         notifyDataSetChanged();
     }
 
-    public void removeDate() {
+    public void removeData() {
         mCompanyQueryList.clear();
         notifyDataSetChanged();
     }
