@@ -71,12 +71,12 @@ public class NoShippingListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        CompanyQueryList AmoutData = mCompanyQueryList.get(position);
+        CompanyQueryList item = mCompanyQueryList.get(position);
         // No underline below the last item
         if (position == mCompanyQueryList.size() - 1) {
-            ((ViewHolder) holder).refresh(AmoutData, position, mClickListener, false);
+            ((ViewHolder) holder).refresh(item, position, mClickListener, false);
         } else {
-            ((ViewHolder) holder).refresh(AmoutData, position, mClickListener, true);
+            ((ViewHolder) holder).refresh(item, position, mClickListener, true);
         }
     }
 
