@@ -376,13 +376,13 @@ public class QuantityDetailFragment extends ActionBarFragment {
     }
 
     // type 0: indefinite with a retry action, 1: long, 2: short
-    private void setSnackbar(View v, String str, int s0, int color0, int textColor, int type) {
+    private void setSnackbar(View v, String str, int actionTextColor, int bg, int textColor, int type) {
         Snackbar innerSnackbar = null;
 
         switch (type) {
             case 2:
                 innerSnackbar = Snackbar.make(v, str, Snackbar.LENGTH_SHORT);
-                innerSnackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), color0));
+                innerSnackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), bg));
                 break;
             case 0:
                 innerSnackbar = Snackbar.make(v, str, Snackbar.LENGTH_INDEFINITE)
@@ -394,16 +394,16 @@ public class QuantityDetailFragment extends ActionBarFragment {
                                 saveSuccess();
                             }
                         });
-                innerSnackbar.setActionTextColor(s0);
+                innerSnackbar.setActionTextColor(actionTextColor);
 
                 View view = innerSnackbar.getView();
-                view.setBackgroundColor(ContextCompat.getColor(getContext(), color0));
+                view.setBackgroundColor(ContextCompat.getColor(getContext(), bg));
                 TextView textView = (TextView) view.findViewById(R.id.snackbar_text);
                 textView.setTextColor(textColor);
                 break;
             case 1:
                 innerSnackbar = Snackbar.make(v, str, Snackbar.LENGTH_LONG);
-                innerSnackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), color0));
+                innerSnackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), bg));
                 break;
         }
         if (innerSnackbar != null)
