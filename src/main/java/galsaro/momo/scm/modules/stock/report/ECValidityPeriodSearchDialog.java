@@ -115,13 +115,13 @@ public class ECValidityPeriodSearchDialog extends DialogFragment implements Date
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         View v = getActivity().getLayoutInflater().inflate(R.layout.dialog_ec_validity_period_search, null);
 
-        Dialog nn = new Dialog(getActivity(), R.style.SlideInDialogStyle);
-        nn.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        nn.setContentView(v);
+        Dialog dialog = new Dialog(getActivity(), R.style.SlideInDialogStyle);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(v);
         // Binding must come before init(), which writes into the bound views.
         ButterKnife.bind(this, v);
 
-        Window window = nn.getWindow();
+        Window window = dialog.getWindow();
         WindowManager.LayoutParams wlp = window.getAttributes();
         // Full width, pinned to the bottom by the gravity set below.
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, DeviceUnits.getHeight(getActivity(), 87.0F));
@@ -130,7 +130,7 @@ public class ECValidityPeriodSearchDialog extends DialogFragment implements Date
 
         init();
 
-        return nn;
+        return dialog;
     }
 
     private void init(){
