@@ -16,7 +16,7 @@ class SubItemRvData(
     val index: Int,
     private val subIndex: Int
 ) : IRvData {
-    override val viewType = 5
+    override val viewType = S1101Adapter.VT_SUB_ITEM
 
     // Offset by the sub-item counts of all preceding results so ids stay unique across groups
     override val id: Long

@@ -4,7 +4,7 @@ import galsaro.momo.scm.models.common.IRvData
 
 class ChartPanelRvData(val isChart:Boolean): IRvData {
 
-    override val viewType: Int = 3
+    override val viewType: Int = S1104Adapter.VT_CHART_PANEL
 
     /**
      * Fixed id 3000: one panel per list, and content equality depends only on isChart.

@@ -5,7 +5,7 @@ import galsaro.momo.scm.models.netreport.s1104.S1104QueryResult
 
 class ChartRvData(result:S1104QueryResult, var xIndex:Int, var visible:Boolean):IRvData {
 
-    override val viewType: Int = 4
+    override val viewType: Int = S1104Adapter.VT_CHART
     override val id: Long = viewType * 1000L
 
     /**

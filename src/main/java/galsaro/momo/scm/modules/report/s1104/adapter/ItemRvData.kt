@@ -11,7 +11,7 @@ import galsaro.momo.scm.modules.utils.NumberUtilsK
  */
 class ItemRvData(result:S1104QueryResult, index:Int): IRvData {
 
-    override val viewType: Int = 5
+    override val viewType: Int = S1104Adapter.VT_ITEM
     override val id: Long = viewType * 1000L + index
 
     val dateA:String =

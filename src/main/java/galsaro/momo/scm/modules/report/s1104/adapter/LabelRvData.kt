@@ -4,7 +4,7 @@ import galsaro.momo.scm.models.common.IRvData
 
 class LabelRvData: IRvData {
 
-    override val viewType: Int = 1
+    override val viewType: Int = S1104Adapter.VT_LABEL
 
     override val id: Long = viewType * 1000L
 

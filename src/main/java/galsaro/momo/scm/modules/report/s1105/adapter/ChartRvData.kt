@@ -5,7 +5,7 @@ import galsaro.momo.scm.models.netreport.s1105.S1105ChartResult
 import galsaro.momo.scm.modules.utils.NumberUtilsK
 
 class ChartRvData(result: S1105ChartResult, var xIndex: Int) : IRvData {
-    override val viewType: Int = 2
+    override val viewType: Int = S1105Adapter.VT_CHART
 
     /**
      * The id is a constant 2000, so the list holds at most one chart row.

@@ -4,7 +4,7 @@ import galsaro.momo.scm.models.common.IRvData
 import galsaro.momo.scm.models.netreport.s1105.S1105ListResult
 
 class ItemRvData(result: S1105ListResult.ResultListContent, val index: Int, val expand: Boolean) : IRvData {
-    override val viewType: Int = 4
+    override val viewType: Int = S1105Adapter.VT_ITEM
 
     /**
      * Example: index 3 gives id 4003, keeping item ids distinct from the fixed header ids.

@@ -7,7 +7,7 @@ class Label1RvData(
     val label: String
 ) : IRvData {
 
-    override val viewType: Int = 1
+    override val viewType: Int = S1105Adapter.VT_LABEL_1
     /**
      * Constant id 1000, so only one such label row per list.
      */

@@ -8,7 +8,7 @@ class Label2RvData(
     var sortingColumn: SortingColumn,
     var orderType: OrderType
 ) : IRvData {
-    override val viewType: Int = 3
+    override val viewType: Int = S1105Adapter.VT_LABEL_2
     /**
      * Constant id 3000 for the single sort header row.
      */

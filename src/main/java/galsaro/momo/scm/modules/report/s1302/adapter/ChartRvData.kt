@@ -4,7 +4,7 @@ import galsaro.momo.scm.models.common.IRvData
 import galsaro.momo.scm.models.netreport.s1302.S1302QueryResult
 
 class ChartRvData(resultList: List<S1302QueryResult.Result>, dateSelected: Int) : IRvData {
-    override val viewType = 3
+    override val viewType = S1302Adapter.VT_CHART
     override val id: Long = (viewType * 1000).toLong()
 
     // 第一筆為總計，其餘為折線圖各日期資料

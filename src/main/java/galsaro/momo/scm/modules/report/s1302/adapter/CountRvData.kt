@@ -4,7 +4,7 @@ import galsaro.momo.scm.models.common.IRvData
 import galsaro.momo.scm.models.netreport.s1302.S1302QueryResult
 
 class CountRvData(queryResult: S1302QueryResult.Result) : IRvData {
-    override val viewType = 4
+    override val viewType = S1302Adapter.VT_COUNT
     override val id = (viewType * 1000).toLong()
     /**
      * Null fields default to empty text, so null and empty compare as equal content.

@@ -7,7 +7,7 @@ import galsaro.momo.scm.modules.report.s1302.viewmodel.Filter
 import galsaro.momo.scm.modules.report.s1302.viewmodel.Gender
 
 class FilterRvData(filter: Filter) : IRvData {
-    override val viewType = 1
+    override val viewType = S1302Adapter.VT_FILTER
     override val id  = (viewType * 1000).toLong()
     val gender: Gender = filter.gender
     val age: Pair<Age, Age> = filter.age

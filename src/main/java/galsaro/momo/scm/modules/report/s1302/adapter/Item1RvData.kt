@@ -7,7 +7,7 @@ class Item1RvData(
     val index: Int,
     val expand: Boolean
 ) : IRvData {
-    override val viewType = 6
+    override val viewType = S1302Adapter.VT_ITEM_1
     /**
      * The id is offset by index so each row differs. For example, index 2 gives id 6002 and no
      * "3".

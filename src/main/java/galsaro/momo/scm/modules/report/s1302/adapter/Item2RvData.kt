@@ -8,7 +8,7 @@ class Item2RvData(
     val index: Int,
     val expand: Boolean
 ) : IRvData {
-    override val viewType = 7
+    override val viewType = S1302Adapter.VT_ITEM_2
     /**
      * The id is 6000 plus index. For example, index 4 gives id 6004, and no shows the position
      * "5".

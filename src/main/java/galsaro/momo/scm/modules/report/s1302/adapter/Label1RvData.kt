@@ -6,7 +6,7 @@ import galsaro.momo.scm.models.common.IRvData
 import galsaro.momo.scm.models.netreport.s1302.S1302QueryResult
 
 class Label1RvData(queryResult: S1302QueryResult.Result) : IRvData {
-    override val viewType = 2
+    override val viewType = S1302Adapter.VT_LABEL_1
     override val id  = (viewType * 1000).toLong()
     val date = queryResult.date ?: ""
     /**

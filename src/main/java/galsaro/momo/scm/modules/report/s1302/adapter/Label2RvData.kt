@@ -5,7 +5,7 @@ import galsaro.momo.scm.models.netreport.s1302.S1302QueryResult
 import galsaro.momo.scm.modules.report.s1302.viewmodel.Top10Type
 
 class Label2RvData(queryResult: S1302QueryResult.Result, val top10Type: Top10Type) : IRvData {
-    override val viewType = 5
+    override val viewType = S1302Adapter.VT_LABEL_2
     override val id: Long = (viewType * 1000).toLong()
     val date = queryResult.date ?: ""
 

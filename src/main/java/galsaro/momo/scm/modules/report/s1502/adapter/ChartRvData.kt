@@ -5,7 +5,7 @@ import galsaro.momo.scm.models.netreport.s1502.S1502QueryResult
 import galsaro.momo.scm.modules.utils.NumberUtilsK
 
 class ChartRvData(result: S1502QueryResult, val xIndex: Int, val byDate: Boolean) : IRvData {
-    override val viewType: Int = 2
+    override val viewType: Int = S1502Adapter.VT_CHART
     /**
      * Every chart row gets id 2000, so only one can keep a stable identity in a list.
      */

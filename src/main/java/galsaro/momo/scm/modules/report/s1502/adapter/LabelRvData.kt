@@ -3,7 +3,7 @@ package galsaro.momo.scm.modules.report.s1502.adapter
 import galsaro.momo.scm.models.common.IRvData
 
 class LabelRvData(val showBack: Boolean, val label: String) : IRvData {
-    override val viewType: Int = 1
+    override val viewType: Int = S1502Adapter.VT_LABEL
     /**
      * Every label gets id 1000, so labels can only be told apart by showBack and label.
      */

@@ -4,7 +4,7 @@ import galsaro.momo.scm.models.common.IRvData
 import galsaro.momo.scm.modules.report.s1502.viewmodel.RateChartType
 
 class PanelRvData(val rateChartType: RateChartType) : IRvData {
-    override val viewType: Int = 3
+    override val viewType: Int = S1502Adapter.VT_PANEL
     /**
      * Every panel gets id 3000, and only rateChartType decides whether its content changed.
      */

@@ -24,7 +24,7 @@ class PieChart1RvData(
     /**
      * viewType 4 gives id 4000, so there is one such item per list.
      */
-    override val viewType: Int = 4
+    override val viewType: Int = S1502Adapter.VT_PIE_CHART_1
     override val id: Long = viewType * 1000L
 
     /**

@@ -21,7 +21,7 @@ class PieChart2RvData(
         )
     }
 
-    override val viewType: Int = 5
+    override val viewType: Int = S1502Adapter.VT_PIE_CHART_2
     /**
      * viewType 5 gives id 5000, one such item per list.
      */

@@ -10,7 +10,7 @@ class RateChart1RvData(
     val visible: Boolean
 ): IRvData {
 
-    override val viewType: Int = 6
+    override val viewType: Int = S1502Adapter.VT_RATE_CHART_1
     /**
      * viewType 6 gives id 6000, one such item per list.
      */

@@ -8,7 +8,7 @@ class CardRvData(result: S1503DetailResult.Result, val index: Int, page: Page) :
     /**
      * Index 3 gives id 50003; indexes of 10000 or more leave this block.
      */
-    override val viewType = 5
+    override val viewType = S1503Adapter.VT_CARD
 
     // id is unique per view type: view type block of 10000 plus the item index
     override val id: Long = (viewType * 10000 + index).toLong()

@@ -11,7 +11,7 @@ class ChartRvData(
     val xIndex: Int,
     overviewIndexList: List<OverviewListIndex>,
 ) : IRvData {
-    override val viewType: Int = 3
+    override val viewType: Int = S1503Adapter.VT_CHART
     /**
      * The id depends only on viewType, so every ChartRvData has id 30000 and chart rows are
      * matched by type alone.

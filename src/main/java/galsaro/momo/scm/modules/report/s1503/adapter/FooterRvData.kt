@@ -3,7 +3,7 @@ package galsaro.momo.scm.modules.report.s1503.adapter
 import galsaro.momo.scm.models.common.IRvData
 
 class FooterRvData : IRvData {
-    override val viewType: Int = 10
+    override val viewType: Int = S1503Adapter.VT_FOOTER
     override val id: Long = viewType * 10000L
 
     override fun getChangePayload(newData: IRvData): Any  = Any()

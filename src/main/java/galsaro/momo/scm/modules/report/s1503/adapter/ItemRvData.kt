@@ -8,7 +8,7 @@ class ItemRvData(
     val index: Int,
     val expand: Boolean
 ) : IRvData {
-    override val viewType: Int = 7
+    override val viewType: Int = S1503Adapter.VT_ITEM
     /**
      * The id is 70000 + index, so index 3 gives 70003. Ids stay clear of other types' ranges only
      * while index is below 10000.

@@ -6,7 +6,7 @@ class Label1RvData(
     val showBack: Boolean,
     val label: String
 ) : IRvData {
-    override val viewType: Int = 1
+    override val viewType: Int = S1503Adapter.VT_LABEL_1
     /**
      * Every instance has id 10000, so only showBack and label decide whether content changed.
      */

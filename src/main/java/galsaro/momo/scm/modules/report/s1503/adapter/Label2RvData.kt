@@ -5,7 +5,7 @@ import galsaro.momo.scm.models.common.IRvData
 class Label2RvData(
     val sortBy: String
 ) : IRvData {
-    override val viewType: Int = 4
+    override val viewType: Int = S1503Adapter.VT_LABEL_2
     /**
      * Every instance has id 40000, so only sortBy decides whether content changed.
      */

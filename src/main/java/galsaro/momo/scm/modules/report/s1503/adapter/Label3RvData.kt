@@ -8,7 +8,7 @@ class Label3RvData(
     val sortingColumn: SortingColumn,
     val orderType: OrderType
 ) : IRvData {
-    override val viewType: Int = 6
+    override val viewType: Int = S1503Adapter.VT_LABEL_3
     /**
      * Every instance has id 60000. Changing either the sorting column or the order type counts as
      * changed content.

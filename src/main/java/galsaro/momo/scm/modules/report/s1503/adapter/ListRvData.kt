@@ -8,7 +8,7 @@ class ListRvData(
     // position of the entry taken from each result's dataList
     index: Int
 ) : IRvData {
-    override val viewType: Int = 2
+    override val viewType: Int = S1503Adapter.VT_LIST
     override val id: Long = viewType * 10000L
     /**
      * Each result gives one value: the entry at index in its dataList. It falls back to total when

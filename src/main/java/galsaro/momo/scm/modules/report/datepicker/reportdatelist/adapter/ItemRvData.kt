@@ -11,7 +11,7 @@ class ItemRvData(
     /**
      * Must equal ReportDateListAdapter.VT_ITEM or the row renders as an empty placeholder.
      */
-    override val viewType: Int = 1
+    override val viewType: Int = ReportDateListAdapter.VT_ITEM
     /**
      * Identity follows position, not the date: index 3 gives id 10003.
      */
