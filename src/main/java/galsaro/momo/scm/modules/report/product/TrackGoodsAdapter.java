@@ -287,14 +287,14 @@ class TrackGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Delivery type 20 opens the quantity list and 10 opens the apply list. A row's
                 // type can match at most one, so at most one fragment is added.
                 if (TextUtils.equals("20", data.deliveryType)) {
-                    ProductQueryParams_b queryParams_2 = new ProductQueryParams_b();
-                    queryParams_2.setGoodsCode(data.code);
-                    queryParams_2.setSaleGB("");
+                    ProductQueryParams_b queryParams = new ProductQueryParams_b();
+                    queryParams.setGoodsCode(data.code);
+                    queryParams.setSaleGB("");
                     // The sale status is left empty and the alert filter is set to All, so the
                     // list is narrowed by goods code alone.
-                    queryParams_2.setRedLightFlag(ProductAlertStatusClient.All.getCode());
+                    queryParams.setRedLightFlag(ProductAlertStatusClient.All.getCode());
 
-                    fragment.addFragment(QuantityListFragment.newInstance(queryParams_2));
+                    fragment.addFragment(QuantityListFragment.newInstance(queryParams));
                 }
 
                 if (TextUtils.equals("10", data.deliveryType)) {
@@ -305,8 +305,8 @@ class TrackGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 Date curDate = new Date();
                 // The range runs from two months before now up to now, both formatted as short
                 // dates.
-                Date dddddsFromDate = DateUnits.getDateOfNMonthsAfter(curDate, -2);
-                String stFromDate = DateUnits.milliSecondToDateFormatShort(dddddsFromDate.getTime());
+                Date fromDate = DateUnits.getDateOfNMonthsAfter(curDate, -2);
+                String stFromDate = DateUnits.milliSecondToDateFormatShort(fromDate.getTime());
                 String stEndDate = DateUnits.milliSecondToDateFormatShort(curDate.getTime());
                 // Only the goods code and the date range are filled in. The other filters stay
                 // empty.
