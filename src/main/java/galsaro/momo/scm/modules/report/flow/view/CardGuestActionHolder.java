@@ -187,11 +187,9 @@ public class CardGuestActionHolder extends CardViewHolder {
         if(checkArrayIndex < iCurrentSortArr.size() && iCurrentSortArr.get(checkArrayIndex).getBySource().size() != 0){
             int iCurrentSort = mapSortBy.get(checkArrayIndex);
             boolean isAscending = mapSortInASC.get(checkArrayIndex);
-            int scheckArrayIndex = (rgKeySingle.getCheckedRadioButtonId() == R.id.rb_card_action_key)?
-                    DEF_CARD_ACTION_KEY_WORD : DEF_CARD_ACTION_SINGLE;
             // Collections.sort is stable, so with SORT_BY_NONE every key is 0 and the list keeps
             // its current order.
-            Collections.sort(loadedData.getByAction().get(scheckArrayIndex).getBySource(), new Comparator<GuestActionResults.BySource>() {
+            Collections.sort(loadedData.getByAction().get(checkArrayIndex).getBySource(), new Comparator<GuestActionResults.BySource>() {
                 @Override
                 public int compare(GuestActionResults.BySource lhs, GuestActionResults.BySource rhs) {
                     long left = getValue(lhs);
@@ -235,10 +233,10 @@ public class CardGuestActionHolder extends CardViewHolder {
      * header shows the neutral icon.
      */
     private void updateViews() {
-        int scheckArrayIndex = (rgKeySingle.getCheckedRadioButtonId() == R.id.rb_card_action_key)?
+        int checkArrayIndex = (rgKeySingle.getCheckedRadioButtonId() == R.id.rb_card_action_key)?
                 DEF_CARD_ACTION_KEY_WORD : DEF_CARD_ACTION_SINGLE;
-        int iCurrentSort = mapSortBy.get(scheckArrayIndex);
-        boolean isAscending = mapSortInASC.get(scheckArrayIndex);
+        int iCurrentSort = mapSortBy.get(checkArrayIndex);
+        boolean isAscending = mapSortInASC.get(checkArrayIndex);
 
         ivViewCount.setImageResource((iCurrentSort == SORT_BY_VIEW_COUNT) ?
                 (isAscending ? R.drawable.orderbyup : R.drawable.orderbydown) : R.drawable.orderby);
