@@ -197,13 +197,13 @@ class S1104Fragment : ActionBarFragment() {
         binding.tvCompareDateA.click(700L) {
             gotoCalendarA()
         }
-        (binding.tvCalendarA as View).click(700L) {
+        binding.tvCalendarA.click(700L) {
             gotoCalendarA()
         }
         binding.tvCompareDateB.click(700L) {
             gotoCalendarB()
         }
-        (binding.tvCalendarB as View).click(700L) {
+        binding.tvCalendarB.click(700L) {
             gotoCalendarB()
         }
 

@@ -26,7 +26,6 @@ import galsaro.momo.scm.modules.report.s1203.adapter.S1203Adapter
 import galsaro.momo.scm.modules.report.s1203.repository.S1203RepositoryImp
 import galsaro.momo.scm.modules.report.s1203.viewmodel.S1203ViewModel
 import galsaro.momo.scm.modules.report.s1203.viewmodel.S1203ViewModelFactory
-import galsaro.momo.scm.utils.Event
 
 class S1203Fragment : ActionBarFragment() {
 
@@ -166,12 +165,12 @@ class S1203Fragment : ActionBarFragment() {
         vm.errMsg.observe(viewLifecycleOwner, Observer {
             // Messages arrive wrapped in Event, and nothing is shown when the unwrapped content is
             // null.
-            val msg = (it as Event<*>).getContentIfNotHandled() as String?
+            val msg = it.getContentIfNotHandled()
             msg?.let { showRedSnackBar(it, -1, null) }
         })
 
         vm.noticeMsg.observe(viewLifecycleOwner, Observer {
-            val msg = (it as Event<*>).getContentIfNotHandled() as String?
+            val msg = it.getContentIfNotHandled()
             msg?.let { showGraySnackBar(it, -1, null) }
         })
 

@@ -14,7 +14,6 @@ import android.widget.ArrayAdapter
 
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.observe
 
 import galsaro.momo.scm.R
@@ -48,7 +47,7 @@ class S1302FilterFragment : DialogFragment() {
         // The cast requires this dialog to be shown as a child of a fragment that owns
         // S1302ViewModel. It then shares that fragment's instance. Shown any other way,
         // requireParentFragment() throws.
-        ViewModelProvider(requireParentFragment() as ViewModelStoreOwner).get(S1302ViewModel::class.java)
+        ViewModelProvider(requireParentFragment()).get(S1302ViewModel::class.java)
     }
 
     private val vm by lazy {

@@ -78,7 +78,7 @@ class ChartViewHolder(
             val hiChartView = LayoutInflater.from(binding.frameLayout.context)
                 .inflate(R.layout.lay_hichart, binding.frameLayout, false) as HIChartView
 
-            ViewUtilsK.setInterceptHorizontalScrolling(hiChartView as ViewGroup)
+            ViewUtilsK.setInterceptHorizontalScrolling(hiChartView)
 
             hiChartView.options = data.buildHiOptions()
 
