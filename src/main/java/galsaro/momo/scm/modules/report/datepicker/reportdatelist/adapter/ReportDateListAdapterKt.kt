@@ -1,1 +1,0 @@
-package galsaro.momo.scm.modules.report.datepicker.reportdatelist.adapter

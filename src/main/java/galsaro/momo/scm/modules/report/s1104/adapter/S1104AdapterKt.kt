@@ -1,1 +1,0 @@
-package galsaro.momo.scm.modules.report.s1104.adapter

@@ -1,1 +1,0 @@
-package galsaro.momo.scm.modules.report.s1503.adapter
