@@ -51,7 +51,7 @@ class ReportDatePickerFragment : DialogFragment() {
         // fragment itself, so adding it again would stack a duplicate.
         if (savedInstanceState == null) {
             initViewByVm()
-            val fragment = childFragmentManager.beginTransaction().apply {
+            val transaction = childFragmentManager.beginTransaction().apply {
                 setReorderingAllowed(true)
                 add(
                     R.id.fragmentContainerView,
@@ -60,7 +60,7 @@ class ReportDatePickerFragment : DialogFragment() {
                     ReportDateListFragment::class.simpleName
                 )
             }
-            fragment.commit()
+            transaction.commit()
         }
         initView()
         dateListVm.onDateClicked.observe(viewLifecycleOwner) {
@@ -156,7 +156,7 @@ class ReportDatePickerFragment : DialogFragment() {
 
     private fun gotoCalendar(userDefineDate: UserDefine) {
         dateRangeVm.initArgs(userDefineDate.dateRangePickerArgs)
-        val dateRangeizedFragment =
+        val transaction =
             childFragmentManager.beginTransaction().apply {
                 setReorderingAllowed(true)
                 add(
@@ -169,7 +169,7 @@ class ReportDatePickerFragment : DialogFragment() {
                 // list again.
                 addToBackStack("")
             }
-        dateRangeizedFragment.commit()
+        transaction.commit()
     }
     //endregion
 
