@@ -318,7 +318,7 @@ class NetworkReportMainFragment : ActionBarFragment(), DrawerDelegate {
 
         // The prediction help button shows only for TODAY. INVISIBLE keeps its space, so the
         // layout does not shift when switching axes.
-        viewModel.getSelectedXAix().observe(viewLifecycleOwner) {
+        viewModel.getSelectedXAxis().observe(viewLifecycleOwner) {
             requireView().findViewById<ImageButton>(R.id.btnHelpPredict).visibility =
                 if (it == XAxis.TODAY) View.VISIBLE else View.INVISIBLE
 

@@ -50,7 +50,7 @@ class NetworkReportMainViewModel(
     // Part 2
     private val salesAmtTime = MutableLiveData("--")
     private val hotSalesTime = MutableLiveData("--")
-    private val selectedXAix: MutableLiveData<XAxis> = MutableLiveData()
+    private val selectedXAxis: MutableLiveData<XAxis> = MutableLiveData()
     private val barChartData = MutableLiveData<Pair<List<BarChartData>, String>>()
 
     private val compareWithDays = MutableLiveData(Triple(defaultPercentage, defaultPercentage, defaultPercentage))
@@ -96,10 +96,10 @@ class NetworkReportMainViewModel(
 
     fun getHotSalesTime(): LiveData<String> = hotSalesTime
 
-    fun getSelectedXAix(): LiveData<XAxis> = selectedXAix
+    fun getSelectedXAxis(): LiveData<XAxis> = selectedXAxis
 
     fun getSelectedDayDate(): LiveData<Triple<String, String, String>> =
-        selectedXAix.map {
+        selectedXAxis.map {
             // The XAxis ordinal is used as the index into the bar chart list, so that list must
             // follow the XAxis order. Before any chart data arrives, "--" is shown.
             barChartData.value?.first?.let { list ->
@@ -368,8 +368,8 @@ class NetworkReportMainViewModel(
         loadActivityInfo()
     }
 
-    fun selectXAxis(xAix: XAxis) {
-        selectedXAix.value = xAix
+    fun selectXAxis(xAxis: XAxis) {
+        selectedXAxis.value = xAxis
     }
 
     fun toggleCount() {
