@@ -66,7 +66,7 @@ class BrandFilterFragment : Fragment() {
         private val vendorListTitle = menu.findViewById<TextView>(R.id.tv_vendor_list_title)
         private val vendorList = menu.findViewById<MyFlexBoxLayout>(R.id.rv_vendor_list)
         private val vendorListAdapter = FlexBoxAdapter()
-        var expendIcon: View? = null
+        var expandIcon: View? = null
         private var isOpen = false
         private var animSet: AnimatorSet = AnimatorSet()
 
@@ -161,7 +161,7 @@ class BrandFilterFragment : Fragment() {
                 }
             }
 
-            val animIcon = ObjectAnimator.ofFloat(expendIcon, "rotation", 0f, 180f)
+            val animIcon = ObjectAnimator.ofFloat(expandIcon, "rotation", 0f, 180f)
 
             animSet = AnimatorSet().apply {
                 play(animX).with(animBg).with(animIcon)
@@ -187,7 +187,7 @@ class BrandFilterFragment : Fragment() {
             }
 
             // 180 to 360 keeps the icon turning the same way and ends it visually upright again.
-            val animIcon = ObjectAnimator.ofFloat(expendIcon, "rotation", 180f, 360f)
+            val animIcon = ObjectAnimator.ofFloat(expandIcon, "rotation", 180f, 360f)
 
             animSet = AnimatorSet().apply {
                 play(animX).with(animBg).with(animIcon)
@@ -271,7 +271,7 @@ class BrandFilterFragment : Fragment() {
         LayoutInflater.from(context)
             .inflate(R.layout.lay_brand_filter, root, false).apply {
                 expandMenuHolder = ExpandMenuHolder(root, this, view).apply {
-                    expendIcon = view.findViewById(R.id.img_expand)
+                    expandIcon = view.findViewById(R.id.img_expand)
                     setOnQueryBtnClickListener {
                         // With no callback the date is Long.MAX_VALUE, which never blocks.
                         // Example: limitedFromDate 100, selected date 50, brand not

@@ -33,7 +33,7 @@ import java.util.Map;
  */
 public class CardGuestActionHolder extends CardViewHolder {
     private static final int SORT_BY_VIEW_COUNT = 1;
-    private static final int SORT_BY_TRANSACATION_RATE = 2;
+    private static final int SORT_BY_TRANSACTION_RATE = 2;
     private static final int SORT_BY_NONE = 0;
     /**
      * The tab keys double as indexes into getByAction(): 0 is the keyword tab and 1 is the single
@@ -121,7 +121,7 @@ public class CardGuestActionHolder extends CardViewHolder {
                 break;
 
             case (R.id.ll_behavior_rate):
-                sortByField(SORT_BY_TRANSACATION_RATE);
+                sortByField(SORT_BY_TRANSACTION_RATE);
                 refreshData();
                 break;
 
@@ -214,7 +214,7 @@ public class CardGuestActionHolder extends CardViewHolder {
                             value = NumberUtils.parseStringToValue(data.getViewCount(), decimalFormat);
                             break;
 
-                        case SORT_BY_TRANSACATION_RATE:
+                        case SORT_BY_TRANSACTION_RATE:
                             value = NumberUtils.getPercentageStringToLong(data.getTransactionRate());
                             break;
 
@@ -240,7 +240,7 @@ public class CardGuestActionHolder extends CardViewHolder {
 
         ivViewCount.setImageResource((iCurrentSort == SORT_BY_VIEW_COUNT) ?
                 (isAscending ? R.drawable.orderbyup : R.drawable.orderbydown) : R.drawable.orderby);
-        ivRate.setImageResource((iCurrentSort == SORT_BY_TRANSACATION_RATE) ?
+        ivRate.setImageResource((iCurrentSort == SORT_BY_TRANSACTION_RATE) ?
                 (isAscending ? R.drawable.orderbyup : R.drawable.orderbydown) : R.drawable.orderby);
     }
 

@@ -53,7 +53,7 @@ public class CardTotalSourceHolder extends CardViewHolder {
     private static final int SORT_BY_NONE = 0;
     private static final int SORT_BY_VIEW_COUNT = 1;
     private static final int SORT_BY_TRANSACTION_COUNT = 2;
-    private static final int SORT_BY_TRANSACATION_RATE = 3;
+    private static final int SORT_BY_TRANSACTION_RATE = 3;
     /**
      * Both maps are keyed by spinner position. The selected position must have an entry before
      * updateViews or sortData runs, because they unbox the stored values.
@@ -268,7 +268,7 @@ public class CardTotalSourceHolder extends CardViewHolder {
                         return NumberUtils.parseStringToValue(s.getViewCount(), decimalFormat);
                     case SORT_BY_TRANSACTION_COUNT:
                         return NumberUtils.parseStringToValue(s.getTransactionCount(), decimalFormat);
-                    case SORT_BY_TRANSACATION_RATE:
+                    case SORT_BY_TRANSACTION_RATE:
                         return NumberUtils.getPercentageStringToLong(s.getTransactionRate());
                     // Under SORT_BY_NONE every pair compares equal. Collections.sort is stable, so
                     // the received order is kept.
@@ -289,7 +289,7 @@ public class CardTotalSourceHolder extends CardViewHolder {
         // its direction.
         ivViewCount.setImageResource(sortBy != SORT_BY_VIEW_COUNT ? R.drawable.orderby : (isAsc ? R.drawable.orderbyup : R.drawable.orderbydown));
         ivCount.setImageResource(sortBy != SORT_BY_TRANSACTION_COUNT ? R.drawable.orderby : (isAsc ? R.drawable.orderbyup : R.drawable.orderbydown));
-        ivRate.setImageResource(sortBy != SORT_BY_TRANSACATION_RATE ? R.drawable.orderby : (isAsc ? R.drawable.orderbyup : R.drawable.orderbydown));
+        ivRate.setImageResource(sortBy != SORT_BY_TRANSACTION_RATE ? R.drawable.orderby : (isAsc ? R.drawable.orderbyup : R.drawable.orderbydown));
     }
 
     /**
@@ -308,7 +308,7 @@ public class CardTotalSourceHolder extends CardViewHolder {
                 refreshData();
                 break;
             case R.id.ll_source_rate:
-                sortByField(SORT_BY_TRANSACATION_RATE);
+                sortByField(SORT_BY_TRANSACTION_RATE);
                 refreshData();
                 break;
         }
