@@ -93,8 +93,8 @@ class S1106ViewModel(private val repository: S1106Repository) : ViewModel() {
     private fun updateQueryResult() {
         // This is a snapshot of the rows shown now. Loading and Error keep showing these rows, and
         // a new page is appended to them.
-        val errData: MutableList<IRvData> = _queryRvList.value?.data?.toMutableList() ?: mutableListOf()
-        _queryRvList.value = Resource.Loading(errData)
+        val shownRows: MutableList<IRvData> = _queryRvList.value?.data?.toMutableList() ?: mutableListOf()
+        _queryRvList.value = Resource.Loading(shownRows)
         val generation = ++queryGeneration
 
         val (start, end) = reportDate.range
@@ -137,26 +137,26 @@ class S1106ViewModel(private val repository: S1106Repository) : ViewModel() {
             // Rows already shown are counted without the current load-more item. For example, 30
             // rows and a new page of 30 give 60. If that is below a count of 100,
             // another load-more item is added. An empty page never adds one.
-            if (finalList.isNotEmpty() && errData.count { it !is LoadMoreRvData } + finalList.size < (result.count ?: 0)) {
+            if (finalList.isNotEmpty() && shownRows.count { it !is LoadMoreRvData } + finalList.size < (result.count ?: 0)) {
                 finalList.add(LoadMoreRvData())
             }
 
             // Append the next page only when the list still ends with a load-more item, then drop that item
-            if (errData.isNotEmpty()) {
-                val loadMore = errData.firstOrNull { it is LoadMoreRvData }
+            if (shownRows.isNotEmpty()) {
+                val loadMore = shownRows.firstOrNull { it is LoadMoreRvData }
                 if (loadMore != null) {
-                    errData.addAll(finalList)
-                    errData.remove(loadMore)
+                    shownRows.addAll(finalList)
+                    shownRows.remove(loadMore)
                 }
             } else {
-                errData.addAll(finalList)
+                shownRows.addAll(finalList)
             }
 
-            _queryRvList.value = Resource.Success(errData)
+            _queryRvList.value = Resource.Success(shownRows)
         }, { errorText ->
             if (generation != queryGeneration) return@query
             if (pageIndex > 1) pageIndex -= 1
-            _queryRvList.value = Resource.Error(errorText, errData)
+            _queryRvList.value = Resource.Error(errorText, shownRows)
         })
     }
 
