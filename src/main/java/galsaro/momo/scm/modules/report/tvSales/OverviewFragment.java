@@ -327,7 +327,7 @@ public class OverviewFragment extends ActionBarFragment implements
 
         float number = 0.0f;
         try {
-          number = Float.valueOf(Float.parseFloat(numberString));
+          number = Float.parseFloat(numberString);
         } catch (Exception e) {
           e.printStackTrace();
           return 0;
