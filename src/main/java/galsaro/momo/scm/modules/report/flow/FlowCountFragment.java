@@ -324,14 +324,14 @@ public class FlowCountFragment extends ActionBarFragment implements ApiSubscript
         }
         // Lazy-load threshold is two-thirds of the screen height. For example, 1920 px gives a
         // scroll offset of 1280.
-        halfScreenHigh = getResources().getDisplayMetrics().heightPixels * 2 / 3;
+        lazyLoadThreshold = getResources().getDisplayMetrics().heightPixels * 2 / 3;
         scrollView.OnScrollChangeListener(new CustomVerticalScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChanged(CustomVerticalScrollView scrollView, int x, int y, int oldX, int oldY) {
                 // Fires at most once per 300 ms. loadAllDelay is cleared before loading and
                 // re-armed by the delayed post, so the stream of scroll events past the threshold
                 // does not resend requests. Nothing fires once every position is in setLoaded.
-                if (loadAllDelay && y > halfScreenHigh && setLoaded.size() < FlowCard.count) {
+                if (loadAllDelay && y > lazyLoadThreshold && setLoaded.size() < FlowCard.count) {
                     Log.d(LOG_TAG, "Loaded All, setLoaded:" + setLoaded.size() + "/" + FlowCard.count);
                     loadAllDelay = false;
                     for (int position = 0; position < FlowCard.count; position++) {
@@ -429,7 +429,7 @@ public class FlowCountFragment extends ActionBarFragment implements ApiSubscript
     }
 
     //延遲載入(捲動超過2/3:所有未載入的卡片; 捲動看到卡片;)
-    private int halfScreenHigh = 800;
+    private int lazyLoadThreshold = 800;
     /**
      * Gate for the scroll-past-threshold load; it is false for 300 ms after each trigger.
      */
