@@ -262,16 +262,7 @@ public class RealtimeStockListFragment extends ActionBarFragment {
                         return;
                     }
                     if(!ResultCodeCheck.resultCodeCheck(result)){
-                        isQuerying = false;
-                        if (mQueryCondition.getPageIndex() > 1) mQueryCondition.setPageIndex(mQueryCondition.getPageIndex() - 1);
-                        mAdapter.setLoading(false);
-                        setSwipeRefreshType(false);
-                        showRetrySnackBar(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                query(true);
-                            }
-                        });
+                        callError(methodkey);
                         return;
                     }
 
