@@ -32,15 +32,7 @@ data class OrderSPCompanyQueryParams(
         @JvmField
         val CREATOR = object : Parcelable.Creator<OrderSPCompanyQueryParams> {
             override fun createFromParcel(source: Parcel) = OrderSPCompanyQueryParams().apply {
-                source.readString()?.let { goodsCode = it }
-                source.readString()?.let { entpGoodsCode = it }
-                source.readString()?.let { receiver = it }
-                source.readString()?.let { orderNo = it }
-                source.readString()?.let { status = it }
-                source.readString()?.let { fromDate = it }
-                source.readString()?.let { toDate = it }
-                pageIndex = source.readInt()
-                pageSize = source.readInt()
+                readBase(source)
                 source.readString()?.let { sortBy.item = it }
                 source.readString()?.let { sortBy.criteria = it }
             }

@@ -46,15 +46,7 @@ data class OrderSPOrderBackQueryParams(override var pageIndex: Int = 0, override
         @JvmField
         val CREATOR = object : Parcelable.Creator<OrderSPOrderBackQueryParams> {
             override fun createFromParcel(source: Parcel) = OrderSPOrderBackQueryParams().apply {
-                source.readString()?.let { goodsCode = it }
-                source.readString()?.let { entpGoodsCode = it }
-                source.readString()?.let { receiver = it }
-                source.readString()?.let { orderNo = it }
-                source.readString()?.let { status = it }
-                source.readString()?.let { fromDate = it }
-                source.readString()?.let { toDate = it }
-                pageIndex = source.readInt()
-                pageSize = source.readInt()
+                readBase(source)
                 source.readString()?.let { sendOrderBack.orderNo = it }
                 source.readString()?.let { sendOrderBack.deliverNo = it }
             }

@@ -44,15 +44,7 @@ data class OrderSPThirdQueryParams(
         @JvmField
         val CREATOR = object : Parcelable.Creator<OrderSPThirdQueryParams> {
             override fun createFromParcel(source: Parcel) = OrderSPThirdQueryParams().apply {
-                source.readString()?.let { goodsCode = it }
-                source.readString()?.let { entpGoodsCode = it }
-                source.readString()?.let { receiver = it }
-                source.readString()?.let { orderNo = it }
-                source.readString()?.let { status = it }
-                source.readString()?.let { fromDate = it }
-                source.readString()?.let { toDate = it }
-                pageIndex = source.readInt()
-                pageSize = source.readInt()
+                readBase(source)
                 source.readString()?.let { sortBy.item = it }
                 source.readString()?.let { sortBy.criteria = it }
                 source.readString()?.let { logistics = it }
