@@ -1,0 +1,1 @@
+package galsaro.momo.scm.customViews.dropdownlayout

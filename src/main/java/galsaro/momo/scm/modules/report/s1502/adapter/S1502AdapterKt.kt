@@ -1,0 +1,1 @@
+package galsaro.momo.scm.modules.report.s1502.adapter
