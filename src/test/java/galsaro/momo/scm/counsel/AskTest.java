@@ -61,6 +61,13 @@ public class AskTest {
         return Robolectric.buildActivity(MomoAskActivity.class, intent).setup().get();
     }
 
+    /** The conversation with one customer, opened from the question list. */
+    private ActivityController<MomoAskChatActivity> openChat(String customer) {
+        MomoAskActivity ask = openAsk();
+        Screen.row(Screen.await(ask, customer)).performClick();
+        return Robolectric.buildActivity(MomoAskChatActivity.class, shadowOf(ask).getNextStartedActivity()).setup();
+    }
+
     @Test
     public void theQuestionListShowsTheTabsAndTheirRecords() {
         MomoAskActivity ask = openAsk();
@@ -91,10 +98,7 @@ public class AskTest {
 
     @Test
     public void theOrderBarOfAConversationOpensTheOrderTheServerHolds() {
-        MomoAskActivity ask = openAsk();
-        Screen.row(Screen.await(ask, "張先生")).performClick();
-        ActivityController<MomoAskChatActivity> screen =
-                Robolectric.buildActivity(MomoAskChatActivity.class, shadowOf(ask).getNextStartedActivity()).setup();
+        ActivityController<MomoAskChatActivity> screen = openChat("張先生");
         MomoAskChatActivity chat = screen.get();
 
         Screen.await(chat, "訂單明細").performClick();
@@ -167,10 +171,7 @@ public class AskTest {
 
     @Test
     public void aMessageSentAfterASendTheServerRefusedClearsTheInputAndShows() {
-        MomoAskActivity ask = openAsk();
-        Screen.row(Screen.await(ask, "林小姐")).performClick();
-        ActivityController<MomoAskChatActivity> screen =
-                Robolectric.buildActivity(MomoAskChatActivity.class, shadowOf(ask).getNextStartedActivity()).setup();
+        ActivityController<MomoAskChatActivity> screen = openChat("林小姐");
         MomoAskChatActivity chat = screen.get();
         Screen.await(chat, "請問保溫杯可以裝熱湯嗎？");
         EditText input = chat.findViewById(R.id.edit_momotalk_msg);

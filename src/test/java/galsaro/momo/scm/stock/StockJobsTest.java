@@ -158,14 +158,7 @@ public class StockJobsTest {
     /** F1204: one row off the goods' minimum quantity (12) is sent as the multiple picked in the dialog that asks for one. */
     @Test
     public void aQuantityOffTheMinimumIsSentAsThePickedMultiple() {
-        queryApplyGoods("1000102", "有機燕麥片 1kg");
-        click(R.id.add_apply_image);
-        type(R.id.command_enter_stock_amount_edit, "13");
-        click(R.id.enter_date);
-        pickDay(home, LocalDate.now().plusDays(4));
-        waitForText(LocalDate.now().plusDays(4).format(DateTimeFormatter.ofPattern("yyyy/MM/dd")));
-        click(R.id.btnSend);
-        androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        androidx.appcompat.app.AlertDialog ask = sendOffTheMinimum(4);
         TextView more = ask.findViewById(R.id.rb_more);
         assertEquals("24", more.getText().toString());
         more.performClick();
@@ -226,14 +219,7 @@ public class StockJobsTest {
     @Test
     public void aCancelledMultiplePickLeavesTheTypedQuantity() {
         int kept = StubServers.shared().data("stock").getAsJsonArray("applications").size();
-        queryApplyGoods("1000102", "有機燕麥片 1kg");
-        click(R.id.add_apply_image);
-        type(R.id.command_enter_stock_amount_edit, "13");
-        click(R.id.enter_date);
-        pickDay(home, LocalDate.now().plusDays(5));
-        waitForText(LocalDate.now().plusDays(5).format(DateTimeFormatter.ofPattern("yyyy/MM/dd")));
-        click(R.id.btnSend);
-        androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        androidx.appcompat.app.AlertDialog ask = sendOffTheMinimum(5);
         ask.findViewById(R.id.rb_more).performClick();
         ask.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
         MainLooperWait.idleMainLooperFor(100);
@@ -277,6 +263,18 @@ public class StockJobsTest {
     }
 
     /** F1204: the apply page queried for one goods number, until its name shows. */
+    /** F1204: one row of 13 (off goods 1000102's minimum of 12), due in daysAhead days, sent; the dialog that asks for a multiple. */
+    private androidx.appcompat.app.AlertDialog sendOffTheMinimum(int daysAhead) {
+        queryApplyGoods("1000102", "有機燕麥片 1kg");
+        click(R.id.add_apply_image);
+        type(R.id.command_enter_stock_amount_edit, "13");
+        click(R.id.enter_date);
+        pickDay(home, LocalDate.now().plusDays(daysAhead));
+        waitForText(LocalDate.now().plusDays(daysAhead).format(DateTimeFormatter.ofPattern("yyyy/MM/dd")));
+        click(R.id.btnSend);
+        return (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
     private void queryApplyGoods(String goodsNo, String goodsName) {
         open(ApplyQueryFragment.newInstance());
         MainLooperWait.idleMainLooperFor(300);

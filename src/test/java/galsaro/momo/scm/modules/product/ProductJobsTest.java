@@ -91,33 +91,19 @@ public class ProductJobsTest {
     @Test
     public void onOffShelfApply() {
         HomeActivity home = home();
-        open(home, UpperLowerFrameQueryFragment.newInstance());
-        ((EditText) home.findViewById(R.id.etOnTheShelf_goodsCode)).setText("G1001");
-        tap(home.findViewById(R.id.btOnTheShelf_query));
-        tapRow(home, "保溫杯 500ml");
-        waitForText(home, "4710001001");
+        openShelfGoods(home, "G1001", "保溫杯 500ml", "4710001001");
         ((EditText) home.findViewById(R.id.etOnTheShelfDescription)).setText("換季下架");
         tap(home.findViewById(R.id.cbox_ontheshelf));
         tap(home.findViewById(R.id.btOnTheShelf_save));
         waitForDialog("成功：1筆");
-        for (JsonElement g : StubServers.shared().data("orderproduct").getAsJsonArray("goods")) {
-            if ("G1001".equals(g.getAsJsonObject().get("goodsCode").getAsString())) {
-                assertEquals("換季下架", g.getAsJsonObject().get("shelfRemark").getAsString());
-            }
-        }
+        assertShelfRemark("G1001", "換季下架");
     }
 
     /** D1206: a price change is sent for approval and shows as applied; a second one for the goods is refused with the server's message. */
     @Test
     public void priceChangeApplyAndRefusal() {
         HomeActivity home = home();
-        open(home, AlterFragment.newInstance());
-        ViewPager pages = home.findViewById(R.id.viewpager);
-        pages.setCurrentItem(1);
-        MainLooperWait.idleMainLooperFor(50);
-        ((EditText) home.findViewById(R.id.et_goods_code)).setText("G1002");
-        tap(home.findViewById(R.id.btn_query));
-        tapRow(home, "電熱水壺");
+        openPriceChange(home, "G1002", "電熱水壺");
         // with no date yet the picker opens on this month, from today on
         tap(waitForText(home, "990").getRootView().findViewById(R.id.tv_valid_date));
         assertNotNull(find(home.getSupportFragmentManager().findFragmentByTag("dialog").getView(), LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy/MM"))));
@@ -142,6 +128,34 @@ public class ProductJobsTest {
     }
 
     /** Picks the entry that shows the label, as a user does. */
+    /** D1205: the on/off shelf page queried for goodsCode, its goods opened on its detail codes. */
+    private static void openShelfGoods(HomeActivity home, String goodsCode, String goodsName, String detailCode) {
+        open(home, UpperLowerFrameQueryFragment.newInstance());
+        ((EditText) home.findViewById(R.id.etOnTheShelf_goodsCode)).setText(goodsCode);
+        tap(home.findViewById(R.id.btOnTheShelf_query));
+        tapRow(home, goodsName);
+        waitForText(home, detailCode);
+    }
+
+    private static void assertShelfRemark(String goodsCode, String remark) {
+        for (JsonElement g : StubServers.shared().data("orderproduct").getAsJsonArray("goods")) {
+            if (goodsCode.equals(g.getAsJsonObject().get("goodsCode").getAsString())) {
+                assertEquals(remark, g.getAsJsonObject().get("shelfRemark").getAsString());
+            }
+        }
+    }
+
+    /** D1206: the price change page (the alter page's second tab) queried for goodsCode, its goods opened. */
+    private static void openPriceChange(HomeActivity home, String goodsCode, String goodsName) {
+        open(home, AlterFragment.newInstance());
+        ViewPager pages = home.findViewById(R.id.viewpager);
+        pages.setCurrentItem(1);
+        MainLooperWait.idleMainLooperFor(50);
+        ((EditText) home.findViewById(R.id.et_goods_code)).setText(goodsCode);
+        tap(home.findViewById(R.id.btn_query));
+        tapRow(home, goodsName);
+    }
+
     private static void select(Spinner spinner, String label) {
         for (int i = 0; i < spinner.getCount(); i++) {
             if (label.equals(spinner.getItemAtPosition(i))) {
@@ -173,35 +187,21 @@ public class ProductJobsTest {
     @Test
     public void onOffShelfRemarkTypedAfterTick() {
         HomeActivity home = home();
-        open(home, UpperLowerFrameQueryFragment.newInstance());
-        ((EditText) home.findViewById(R.id.etOnTheShelf_goodsCode)).setText("G1003");
-        tap(home.findViewById(R.id.btOnTheShelf_query));
-        tapRow(home, "不鏽鋼鍋");
-        waitForText(home, "4710001003");
+        openShelfGoods(home, "G1003", "不鏽鋼鍋", "4710001003");
         tap(home.findViewById(R.id.cbox_ontheshelf));
         EditText remark = home.findViewById(R.id.etOnTheShelfDescription);
         remark.requestFocus();
         remark.setText("停產下架");
         tap(home.findViewById(R.id.btOnTheShelf_save));
         waitForDialog("成功：1筆");
-        for (JsonElement g : StubServers.shared().data("orderproduct").getAsJsonArray("goods")) {
-            if ("G1003".equals(g.getAsJsonObject().get("goodsCode").getAsString())) {
-                assertEquals("停產下架", g.getAsJsonObject().get("shelfRemark").getAsString());
-            }
-        }
+        assertShelfRemark("G1003", "停產下架");
     }
 
     /** D1206: a sale price exactly 30% below the current one goes for approval without the over-30% warning. */
     @Test
     public void priceChangeOfExactlyThirtyPercentNotWarned() {
         HomeActivity home = home();
-        open(home, AlterFragment.newInstance());
-        ViewPager pages = home.findViewById(R.id.viewpager);
-        pages.setCurrentItem(1);
-        MainLooperWait.idleMainLooperFor(50);
-        ((EditText) home.findViewById(R.id.et_goods_code)).setText("G1001");
-        tap(home.findViewById(R.id.btn_query));
-        tapRow(home, "保溫杯 500ml");
+        openPriceChange(home, "G1001", "保溫杯 500ml");
         tap(waitForText(home, "350").getRootView().findViewById(R.id.tv_valid_date));
         pickDay(home, LocalDate.now().plusDays(3));
         // 350 to 245 is a drop of exactly 30%
