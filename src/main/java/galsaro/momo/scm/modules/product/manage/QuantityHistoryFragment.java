@@ -83,8 +83,6 @@ public class QuantityHistoryFragment extends ActionBarFragment implements SwipeR
     boolean reachDataEndNotified = false;
     // 紀錄目前是否正在進行請求網路請求
     boolean isQuerying = false;
-    // 最新一次送出的請求序號
-    private int querySerial = 0;
     // 每次API搜尋完的回傳結果存在裡面
     ProductQueryResult_c queryResult;
 
@@ -251,7 +249,6 @@ public class QuantityHistoryFragment extends ActionBarFragment implements SwipeR
 
         // The callback handles only results tagged with this same key.
         String identifyKey = "key";
-        final int serial = ++querySerial;
         App.getRestClient().CallProductHistorySearchSubscripion(mQueryCondition, identifyKey, new ApiSubscriptionClient.ResultCallback() {
             @Override
             public void callSuccess(Object result, String idKey) {
@@ -259,7 +256,7 @@ public class QuantityHistoryFragment extends ActionBarFragment implements SwipeR
                 if(identifyKey.equals(idKey)) {
                     // The response can arrive after the fragment is detached. View fields are not
                     // touched then.
-                    if(getActivity() == null || !isAdded() || serial != querySerial){
+                    if(getActivity() == null || !isAdded()){
                         return;
                     }
                     setSwipeRefreshType(false);
@@ -351,7 +348,7 @@ public class QuantityHistoryFragment extends ActionBarFragment implements SwipeR
             public void callError(String idKey) {
                 // 查詢失敗時, 進到此方法
                 if(identifyKey.equals(idKey)) {
-                    if(getActivity() == null || !isAdded() || serial != querySerial){
+                    if(getActivity() == null || !isAdded()){
                         return;
                     }
                     setSwipeRefreshType(false);

@@ -17,8 +17,9 @@ import galsaro.momo.scm.modules.stock.enter.ApplyQueryHolder;
 public class TabPagerManager extends PagerAdapter {
 
     /**
-     * Static, so it is shared by all instances. It is set in setPrimaryItem, so it reflects the
-     * page on screen, even when the pager pre-creates a neighbouring page.
+     * Static, so it is shared by all instances. It is set in instantiateItem, so it reflects the
+     * page created last, which need not be the page on screen when the pager pre-creates a
+     * neighbouring page.
      */
     public static boolean isInApplyForAdmission_1 = false;
     final int PAGE_COUNT = 2;   // 頁籤數量
@@ -112,12 +113,6 @@ public class TabPagerManager extends PagerAdapter {
         }
 
         return tabView;
-    }
-
-    @Override
-    public void setPrimaryItem(ViewGroup container, int position, Object object) {
-        super.setPrimaryItem(container, position, object);
-        isInApplyForAdmission_1 = position == TAB_ApplyForAdmission_1;
     }
 
     @Override

@@ -74,7 +74,6 @@ public class ECValidityPeriodListFragment extends ActionBarFragment
      * params supersede a running request.
      */
     private boolean isQuerying = false;
-    private int queryGeneration = 0;
 
     private ECValidityPeriodQueryParams mQueryCondition;
 
@@ -269,13 +268,11 @@ public class ECValidityPeriodListFragment extends ActionBarFragment
 
     private void queryECList() {
         ECValidityPeriodQueryParams params = mQueryCondition;
-        final int generation = ++queryGeneration;
         App.getRestClient().CallECValidityPeriodQuerySubscription(params, "key", new ApiSubscriptionClient.ResultCallback() {
             @Override
             public void callSuccess(Object object, String identifyKey) {
                 // The response can arrive after the fragment is detached. Touching views or
                 // getString then would fail.
-                if (generation != queryGeneration) return;
                 isQuerying = false;
                 if (!isAdded()) return;
                 setSwipeRefreshType(false);
@@ -321,7 +318,6 @@ public class ECValidityPeriodListFragment extends ActionBarFragment
 
             @Override
             public void callError(String identifyKey) {
-                if (generation != queryGeneration) return;
                 isQuerying = false;
                 if (!isAdded()) return;
                 setSwipeRefreshType(false);
