@@ -101,12 +101,7 @@ public class CardTotalSourceHolder extends CardViewHolder {
                 refreshData();
 
             } else {
-                spSourceType.setEnabled(false);
-
-                ArrayAdapter<CharSequence> spAdapter = new ArrayAdapter<CharSequence>
-                        (getContainer().getContext(), android.R.layout.simple_spinner_item, new String[]{""});
-                spAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                spSourceType.setAdapter(spAdapter);
+                showBlankSpinner();
 
                 mapSortBy.put(0, SORT_BY_NONE);
                 mapSortInASC.put(0, false);
@@ -180,13 +175,18 @@ public class CardTotalSourceHolder extends CardViewHolder {
                 }
             });
         } else {
-            spSourceType.setEnabled(false);
-
-            ArrayAdapter<CharSequence> spAdapter = new ArrayAdapter<CharSequence>
-                    (getContainer().getContext(), android.R.layout.simple_spinner_item, new String[]{""});
-            spAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            spSourceType.setAdapter(spAdapter);
+            showBlankSpinner();
         }
+    }
+
+    /** The spinner with one blank, disabled item, for devices without names. */
+    private void showBlankSpinner() {
+        spSourceType.setEnabled(false);
+
+        ArrayAdapter<CharSequence> spAdapter = new ArrayAdapter<CharSequence>
+                (getContainer().getContext(), android.R.layout.simple_spinner_item, new String[]{""});
+        spAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spSourceType.setAdapter(spAdapter);
     }
 
     private void refreshData() {
