@@ -17,11 +17,11 @@ import galsaro.momo.scm.modules.ask.MomoAskActivity;
 import galsaro.momo.scm.modules.ask.momotalk.MomoAskChatActivity;
 import galsaro.momo.scm.modules.ask.orderdetail.MomoAskOrderDetailActivity;
 import galsaro.momo.scm.modules.ask.search.MomoAskSearchActivity;
+import galsaro.momo.scm.stubserver.Call;
 import galsaro.momo.scm.stubserver.StubApiServer;
 import galsaro.momo.scm.testing.MainLooperWait;
 import galsaro.momo.scm.testing.StubServers;
 
-import com.google.gson.JsonObject;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -180,12 +180,8 @@ public class AskTest {
         StubApiServer.Route send = server.routeOf("sendMsg");
         AtomicBoolean refused = new AtomicBoolean();
         server.route("sendMsg", c -> {
-            JsonObject r = new JsonObject();
-            r.addProperty("success", false);
-            r.addProperty("resultCode", "500");
-            r.addProperty("resultMessage", "系統忙碌中");
             refused.set(true);
-            return r;
+            return Call.result(false, "500", "系統忙碌中");
         });
         try {
             input.setText("稍後回覆您。");

@@ -7,6 +7,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import galsaro.momo.scm.R;
+import galsaro.momo.scm.app.Params;
 import galsaro.momo.scm.home.HomeActivity;
 import galsaro.momo.scm.modules.report.NetworkReportMainFragment;
 import galsaro.momo.scm.testing.MainLooperWait;
@@ -21,6 +22,8 @@ final class ReportScreens {
 
     /** A supplier logged in on the stand-in server, on the net report home page (side menu / home button). */
     static HomeActivity netReportHome() {
+        // opened afresh, not on the way back from a report (which a test before may have opened)
+        Params.BACK_TO_NETREPORTHOMEPAGE = false;
         TestLogin.logIn(RuntimeEnvironment.getApplication());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.replaceFragment(NetworkReportMainFragment.newInstance());

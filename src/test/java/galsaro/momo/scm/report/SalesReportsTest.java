@@ -23,7 +23,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
 import galsaro.momo.scm.R;
-import galsaro.momo.scm.app.Params;
 import galsaro.momo.scm.common.scm.Last7Days;
 import galsaro.momo.scm.home.HomeActivity;
 import galsaro.momo.scm.stubserver.Call;
@@ -244,8 +243,6 @@ public class SalesReportsTest {
         server.route("/salesAnalysis/activityInfo.scm", c -> Call.result(false, "500", "系統繁忙"));
         long asked = server.log.stream().filter(l -> l.endsWith("activityInfo.scm")).count();
         try {
-            // opened afresh, not on the way back from a report (which a test before may have opened)
-            Params.BACK_TO_NETREPORTHOMEPAGE = false;
             HomeActivity home = netReportHome();
             SwipeRefreshLayout main = home.findViewById(R.id.swipeRefreshLayout);
             SwipeRefreshLayout activity = home.findViewById(R.id.srlActivity);
@@ -276,7 +273,6 @@ public class SalesReportsTest {
             return Call.result(false, "40006", "無權限");
         });
         try {
-            Params.BACK_TO_NETREPORTHOMEPAGE = false;
             HomeActivity home = netReportHome();
             waitForNumber(root(home), SalesData.sales(0, 0, l -> true)[1]);
             View cover = home.findViewById(R.id.incluTopTen);

@@ -262,7 +262,6 @@ public class StockJobsTest {
         MainLooperWait.idleMainLooperFor(100);
     }
 
-    /** F1204: the apply page queried for one goods number, until its name shows. */
     /** F1204: one row of 13 (off goods 1000102's minimum of 12), due in daysAhead days, sent; the dialog that asks for a multiple. */
     private androidx.appcompat.app.AlertDialog sendOffTheMinimum(int daysAhead) {
         queryApplyGoods("1000102", "有機燕麥片 1kg");
@@ -275,6 +274,7 @@ public class StockJobsTest {
         return (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
     }
 
+    /** F1204: the apply page queried for one goods number, until its name shows. */
     private void queryApplyGoods(String goodsNo, String goodsName) {
         open(ApplyQueryFragment.newInstance());
         MainLooperWait.idleMainLooperFor(300);

@@ -127,7 +127,6 @@ public class ProductJobsTest {
         waitForText(home, "399");
     }
 
-    /** Picks the entry that shows the label, as a user does. */
     /** D1205: the on/off shelf page queried for goodsCode, its goods opened on its detail codes. */
     private static void openShelfGoods(HomeActivity home, String goodsCode, String goodsName, String detailCode) {
         open(home, UpperLowerFrameQueryFragment.newInstance());
@@ -156,6 +155,7 @@ public class ProductJobsTest {
         tapRow(home, goodsName);
     }
 
+    /** Picks the entry that shows the label, as a user does. */
     private static void select(Spinner spinner, String label) {
         for (int i = 0; i < spinner.getCount(); i++) {
             if (label.equals(spinner.getItemAtPosition(i))) {
