@@ -46,6 +46,7 @@ public class MomoAskUtils {
             RecallTokenB(callBack);
           }else{
             UseDialog.hidepDialog();
+            callBack.getTokenFail();
           }
         }else{
           callBack.getTokenFail();

@@ -89,10 +89,10 @@ public class OnlineConsentListAdapterTab_b extends RecyclerView.Adapter<Recycler
                 OnlineConsentBasic onlineConsentBasic = getItem(position);
                 OnlineConsentListViewHolderTab_b holderTab_b = (OnlineConsentListViewHolderTab_b) viewHolder;
 
-                // Both dates show only their text before the first space. A blank announce date
-                // throws before status and reply date are set. A missing or blank reply date shows
-                // an empty reply date.
-                StringTokenizer st  = new StringTokenizer(onlineConsentBasic.getAnnounceDate()," ");
+                // Both dates show only their text before the first space. A missing or blank date
+                // shows as empty text.
+                String announceDate = onlineConsentBasic.getAnnounceDate();
+                StringTokenizer st  = new StringTokenizer(announceDate == null ? "" : announceDate," ");
                 String replyDate = onlineConsentBasic.getReplyDate();
                 StringTokenizer st2 = new StringTokenizer(replyDate == null ? "" : replyDate," ");
 
@@ -100,7 +100,7 @@ public class OnlineConsentListAdapterTab_b extends RecyclerView.Adapter<Recycler
 
                 holderTab_b.getTxtConsentNumber().setText(onlineConsentBasic.getPaperCode());
                 holderTab_b.getTxtOCTitle().setText(onlineConsentBasic.getTitle());
-                holderTab_b.getTxtReleaseDate().setText(st.nextToken());
+                holderTab_b.getTxtReleaseDate().setText(st.hasMoreTokens() ? st.nextToken() : "");
                 holderTab_b.getTxtReplyStatus().setText(onlineConsentBasic.getReplyStatus());
                 holderTab_b.getTxtReplyDate().setText(st2.hasMoreTokens() ? st2.nextToken() : "");
             } else if (viewHolder instanceof OnlineConsentLoaderHolder) {
