@@ -7,7 +7,6 @@ import android.graphics.drawable.Drawable
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
 import com.dorviria.module.utils.provider.application.ApplicationProvider
-import java.math.BigDecimal
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -95,21 +94,12 @@ fun String?.addThousandsNumber(): String? {
         // Only digits and dots survive, e.g. "$12345" gives "12345", which formats as "12,345" in
         // an English locale.
         val replaceSymbol = this.replace(NON_NUMBER_REGEX.toRegex(), "")
-        val amount = replaceSymbol.toBigDecimalOrNull()
-        if (amount != null) thousands(amount) else thousands(replaceSymbol.convertToInt())
+        thousands(replaceSymbol.toBigDecimalOrNull() ?: replaceSymbol.convertToInt())
     }
 }
 
-private fun thousands(price: Int): String {
+private fun thousands(price: Number): String {
     // The default locale picks the grouping separator.
-    val format = NumberFormat.getInstance()
-    format.maximumFractionDigits = 0
-    format.minimumFractionDigits = 0
-    format.isGroupingUsed = true
-    return format.format(price.toLong())
-}
-
-private fun thousands(price: BigDecimal): String {
     val format = NumberFormat.getInstance()
     format.maximumFractionDigits = 0
     format.minimumFractionDigits = 0

@@ -73,12 +73,6 @@ public enum MainMenuItems {
     }
 
     /**
-     * Enum constants are single shared instances, so this field is shared by every caller;
-     * doAction keeps the activity in a local reference instead of storing it here.
-     */
-    private HomeActivity mActivity;
-
-    /**
      * Runs the action for this entry. The context must be a HomeActivity or the cast throws
      * ClassCastException. It must be called on a thread with a Looper, because the Handler binds
      * to it.
