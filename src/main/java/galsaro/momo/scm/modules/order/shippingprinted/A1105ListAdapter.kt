@@ -122,8 +122,8 @@ class A1105ListAdapter(private var fragment: A1105ListFragment) : RecyclerView.A
             dList.add(Data.createLoader(data.param, data.queryType))
         }
 
-        // Only a last page with no rows reaches here.
-        if (dList.isEmpty()) {
+        // Only a last page with no rows, and no rows from earlier pages, reaches here.
+        if (dList.isEmpty() && dataList.isEmpty()) {
             // The order-back query gets its own empty layout. Both empty kinds send tv_query clicks
             // to goBack.
             if (queryType == A1105PagerAdapter.TYPE_ORDER) {
