@@ -20,12 +20,18 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import galsaro.momo.scm.R;
+import galsaro.momo.scm.app.App;
 import galsaro.momo.scm.home.HomeActivity;
+import galsaro.momo.scm.models.ordernoreturn.OrderNoReturnQueryParams;
+import galsaro.momo.scm.models.ordernoreturn.OrderNoReturnQueryResult;
 import galsaro.momo.scm.modules.order.A12.A1201QueryFragment;
+import galsaro.momo.scm.modules.order.common.ListFragment;
+import galsaro.momo.scm.modules.order.common.TabPagerManager;
 import galsaro.momo.scm.modules.order.shipping.NoShippingQueryFragment;
 import galsaro.momo.scm.modules.order.shipping.OrderQueryFragment;
 import galsaro.momo.scm.modules.order.shippingprinted.A1105QueryFragment;
 import galsaro.momo.scm.modules.utils.DateRangePickerDialog;
+import galsaro.momo.scm.retrofit.ApiSubscriptionClient;
 import galsaro.momo.scm.testing.MainLooperWait;
 
 import org.junit.Test;
@@ -82,6 +88,31 @@ public class OrderJobsTest {
         waitForText(home, "商品瑕疵");
         tap(home.findViewById(R.id.iv_return_hascustcounsel));
         waitForText(home, "20260005-001-001-001");
+    }
+
+    /** Unrecovered company orders in the order list, as a query screen opens it with its answer: a row's detail shows its gift and return reason. */
+    @Test
+    public void unrecoveredListDetailShowsGiftAndReturnReason() {
+        HomeActivity home = home();
+        OrderNoReturnQueryResult[] answer = new OrderNoReturnQueryResult[1];
+        App.getRestClient().CallOrderNoReturnCompanyQuerySubscription(new OrderNoReturnQueryParams(), "noreturn", new ApiSubscriptionClient.ResultCallback() {
+            @Override
+            public void callError(String type) { }
+
+            @Override
+            public void callSuccess(Object data, String type) {
+                answer[0] = (OrderNoReturnQueryResult) data;
+            }
+
+            @Override
+            public void callOnComplete() { }
+        }, home);
+        MainLooperWait.idleMainLooperUntil(() -> answer[0] != null, 10_000);
+        open(home, ListFragment.newInstance(answer[0], TabPagerManager.TAB_COMPANY_1));
+        tapRow(home, "20260005");
+        waitForText(home, "訂單明細");
+        assertEquals("濾網", ((TextView) home.findViewById(R.id.gift_text)).getText().toString());
+        assertEquals("商品瑕疵", ((TextView) home.findViewById(R.id.return_reason_text)).getText().toString());
     }
 
     /** A1105: printed company orders, then one order's shipping detail. */

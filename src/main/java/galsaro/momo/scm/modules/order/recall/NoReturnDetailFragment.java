@@ -155,7 +155,10 @@ public class NoReturnDetailFragment extends ActionBarFragment {
         // The count is converted to text so setText does not treat a number as a string resource
         // id.
         mCount.setText(String.valueOf(mItem.getNumberOfGoods()));
+        mGifts.setText(mItem.getGifts());
         mCustomerNeed.setText(mItem.getShippingRequests());
+        mTakeStore.setText(mItem.getConvenienceStoreID());
+        mReturnReason.setText(mItem.getReturnReason());
     }
 
     @Override
