@@ -3,7 +3,6 @@ package galsaro.momo.scm.modules.fubonloan
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
 import android.util.Log
@@ -15,6 +14,7 @@ import android.widget.ImageView
 import android.widget.ShareActionProvider
 
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 
 import com.github.barteksc.pdfviewer.PDFView
 
@@ -118,13 +118,14 @@ class LoanPDFDemoFragment:ActionBarFragment(),ApiSubscriptionClient.ResultCallba
 		intent.setType("application/pdf")
 		// This points at the same Downloads path that callSuccess writes to, so the file must
 		// already have been downloaded.
-		val uri = Uri.fromFile(
+		val uri = FileProvider.getUriForFile(requireContext(), "galsaro.momo.scm.momo.provider",
 			File(
 				Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
 				FILE_NAME
 			)
 		)
 		intent.putExtra(Intent.EXTRA_STREAM, uri)
+		intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 		intent.putExtra(Intent.EXTRA_SUBJECT, "You better share this fucking pdf")
 		intent.putExtra(Intent.EXTRA_TEXT, "Send it now")
 		mShareActionProvider!!.setShareIntent(intent)
