@@ -8,12 +8,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -25,6 +29,9 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import galsaro.momo.scm.R;
 import galsaro.momo.scm.basic.WebViewDialogFragment;
 import galsaro.momo.scm.enums.CounselFlagClient;
@@ -35,7 +42,11 @@ import galsaro.momo.scm.modules.counsel.list.CounselListFragment;
 import galsaro.momo.scm.modules.counsel.search.CounselQueryFragment;
 import galsaro.momo.scm.modules.counsel.search.CounselQueryOnDealingFragment;
 import galsaro.momo.scm.testing.MainLooperWait;
+import galsaro.momo.scm.testing.StubServers;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.Map;
 
@@ -199,6 +210,40 @@ public class CounselTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    @Test
+    public void aPictureTakenForTheReturnFormReachesTheServer() throws Exception {
+        openReturnForm();
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera.app";
+        camera.activityInfo.name = "camera.app.Capture";
+        shadowOf(home.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        forgetFileProviderRoots();
+        home.findViewById(R.id.btnPickPic).performClick();
+        Intent chooser = shadowOf(home).getNextStartedActivity();
+        Uri photo = ((Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0]).getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        // the camera writes its picture to the offered file and returns no data
+        File taken = new File(home.getExternalFilesDir(Environment.DIRECTORY_PICTURES), photo.getLastPathSegment());
+        try (OutputStream out = new FileOutputStream(taken)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(home).receiveResult(chooser, Activity.RESULT_OK, null);
+        ViewGroup previews = home.findViewById(R.id.blockPreviewPic);
+        MainLooperWait.idleMainLooperUntil(() -> previews.getChildCount() == 1, 10_000);
+
+        fill("", "外箱破損，附上照片。");
+        Screen.await(home, "外箱破損，附上照片。");
+        JsonObject sent = null;
+        for (JsonElement c : StubServers.shared().data("counsel").getAsJsonArray("counsels")) {
+            JsonObject first = c.getAsJsonObject().getAsJsonArray("processes").get(0).getAsJsonObject();
+            if (first.get("procNote").getAsString().equals("外箱破損，附上照片。")) {
+                sent = first;
+            }
+        }
+        assertEquals(1, sent.get("files").getAsInt());
     }
 
     @Test

@@ -31,6 +31,7 @@ class FormBB : CounselAddFormBasic() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // initViews relies on synthetic view references, so it must run here, after inflation, not
         // inside onCreateView.
+        initAttachment(view)
         initViews(view)
     }
 
@@ -59,8 +60,7 @@ class FormBB : CounselAddFormBasic() {
         // 進行客訴資料新增請求
         val formType = CounselAddForms.getFormType(this)
 
-        // The note list has a single entry here. The image list starts empty, matching
-        // hasAttachment returning false.
+        // The note list has a single entry here. The images are those picked in the upload section.
         val addParams = CounselAddParams(
             formType.getlGroupCode(), // 客訴大類
             formType.getmGroupCode(),  // 客訴小類
@@ -69,7 +69,7 @@ class FormBB : CounselAddFormBasic() {
             edtRefNo3.text.toString().trim(),      // 訂單來源
             edtRefNo4.text.toString().trim(),      // 品號
             listOf(edtNote1.text.toString().trim()), // 說明內容
-            mutableListOf()                       // 上傳圖片
+            mAttachTool.files                     // 上傳圖片
         )
 
         return FormParams(checkOrderParams, addParams)
@@ -104,8 +104,7 @@ class FormBB : CounselAddFormBasic() {
         return errors
     }
 
-    // Always false for this form, in line with the empty image list built above.
     override fun hasAttachment(): Boolean {
-        return false
+        return true
     }
 }

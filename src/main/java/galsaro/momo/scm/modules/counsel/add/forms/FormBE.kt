@@ -31,6 +31,7 @@ class FormBE : CounselAddFormBasic() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // initViews relies on synthetic view references, so it must run here, after inflation, not
         // inside onCreateView.
+        initAttachment(view)
         initViews(view)
     }
 
@@ -71,7 +72,7 @@ class FormBE : CounselAddFormBasic() {
             edtRefNo3.text.toString().trim(),      // 訂單來源
             edtRefNo4.text.toString().trim(),      // 品號
             listOf(edtNote1.text.toString().trim(), edtNote2.text.toString().trim()), // 說明內容
-            mutableListOf()                       // 上傳圖片
+            mAttachTool.files                     // 上傳圖片
         )
 
         return FormParams(checkOrderParams, addParams)
@@ -105,6 +106,6 @@ class FormBE : CounselAddFormBasic() {
     }
 
     override fun hasAttachment(): Boolean {
-        return false
+        return true
     }
 }
