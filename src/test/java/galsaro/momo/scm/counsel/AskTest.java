@@ -17,6 +17,7 @@ import galsaro.momo.scm.modules.ask.MomoAskActivity;
 import galsaro.momo.scm.modules.ask.momotalk.MomoAskChatActivity;
 import galsaro.momo.scm.modules.ask.orderdetail.MomoAskOrderDetailActivity;
 import galsaro.momo.scm.modules.ask.search.MomoAskSearchActivity;
+import galsaro.momo.scm.sharedpreference.UserData;
 import galsaro.momo.scm.stubserver.Call;
 import galsaro.momo.scm.stubserver.StubApiServer;
 import galsaro.momo.scm.testing.MainLooperWait;
@@ -196,6 +197,26 @@ public class AskTest {
         chat.findViewById(R.id.send_img).performClick();
         MainLooperWait.idleMainLooperUntil(() -> input.getText().length() == 0, 10_000);
         Screen.await(chat, "可以裝熱湯，請勿微波。");
+        Screen.settle(chat);
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void aMessageSentWithAnExpiredAskTokenGoesOutAfterTheTokenIsRenewed() {
+        ActivityController<MomoAskChatActivity> screen = openChat("林小姐");
+        MomoAskChatActivity chat = screen.get();
+        Screen.await(chat, "請問保溫杯可以裝熱湯嗎？");
+        EditText input = chat.findViewById(R.id.edit_momotalk_msg);
+        // the poll has started, so its own token renewal can't race the send's
+        Screen.settle(chat);
+
+        // the ask token the app holds is one the server no longer knows
+        new UserData(chat).setMomoAskInfo("B-expired");
+        input.setText("明天出貨。");
+        chat.findViewById(R.id.send_img).performClick();
+
+        MainLooperWait.idleMainLooperUntil(() -> input.getText().length() == 0, 10_000);
+        Screen.await(chat, "明天出貨。");
         Screen.settle(chat);
         screen.pause().stop().destroy();
     }

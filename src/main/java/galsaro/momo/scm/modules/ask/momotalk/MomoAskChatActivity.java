@@ -623,7 +623,9 @@ public class MomoAskChatActivity extends ScmBasicActivity implements View.OnClic
                 MomoAskUtils.RecallTokenA(mContext, new MomoAskCallBack() {
                     @Override
                     public void getTokenSuccess() {
-
+                        // The text is still in the input, so it goes out again; its success
+                        // restarts polling.
+                        sendMessage();
                     }
 
                     @Override
