@@ -220,4 +220,19 @@ public class AskTest {
         Screen.settle(chat);
         screen.pause().stop().destroy();
     }
+
+    @Test
+    public void theAskScreenRecreatedAfterASearchKeepsItsOwnTabs() {
+        ActivityMap.MomoTalk.goMomoTalkMain(home, true);
+        ActivityController<MomoAskActivity> screen = Robolectric.buildActivity(MomoAskActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        String orderTab = Screen.await(screen.get(), "訂單問答").getText().toString();
+        screen.get().findViewById(R.id.momo_talk_searchbar).performClick();
+        MomoAskSearchActivity searchScreen = Robolectric.buildActivity(MomoAskSearchActivity.class, shadowOf(screen.get()).getNextStartedActivity()).setup().get();
+        search(searchScreen, "張先生");
+        Screen.await(searchScreen, "訂單問答(1)");
+
+        // the ask screen is recreated (a rotation, say) after the search screen built its own tabs
+        screen.recreate();
+        Screen.await(screen.get(), orderTab);
+    }
 }

@@ -27,38 +27,46 @@ import galsaro.momo.scm.templates.fragment.FragmentBasic2;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.parceler.Parcels;
+
 /**
  * Hosts the tab strip and pager for the ask lists, and receives unread counts from the list pages
  * so it can update the tab labels.
  */
 public class AskMainFragment extends FragmentBasic2 implements MomoTalkListFragment.OnNotifyCountChangedListener {
     private static final String TAG = "AskMainFragment";
+    private static final String BUNDLE_TAB_LIST = "bundle_tab_list";
+    private static final String BUNDLE_GOODS_SEARCH_LIST = "bundle_goods_search_list";
+    private static final String BUNDLE_ORDER_SEARCH_LIST = "bundle_order_search_list";
+    private static final String BUNDLE_SEARCH_KEYS = "bundle_search_keys";
     private View rootView;
     private Context mContext;
     private Activity mActivity;
     private Unbinder unbinder;
 
     private ContentPagerAdapter mContentPagerAdapter;
-    private static List<RtnDataItem> mGoodsSearchList = new ArrayList<>();
-    private static List<RtnDataItem> mOrderSearchList = new ArrayList<>();
-    private static String mSearchKeys = "";
+    private List<RtnDataItem> mGoodsSearchList = new ArrayList<>();
+    private List<RtnDataItem> mOrderSearchList = new ArrayList<>();
+    private String mSearchKeys = "";
 
     @BindView(R.id.momotalk_list_tabs)
     TabLayout mTablayout;
     ViewPager mViewpager;
 
-    private static List<TabListItemResult> mTabList;
+    private List<TabListItemResult> mTabList;
 
     /**
-     * The arguments go into static fields, not the fragment's arguments Bundle, so every instance
-     * shares them and the last call wins. They are read when the view is first built.
+     * The arguments go into the fragment's arguments Bundle, so a fragment that the framework
+     * recreates gets its own lists back. onCreate reads them into the fields.
      */
     public static AskMainFragment newInstance(List<TabListItemResult> tabList,List<RtnDataItem> goodsSearchList, List<RtnDataItem> orderSearchList, String searchkeys) {
+        Bundle args = new Bundle();
+        args.putParcelable(BUNDLE_TAB_LIST, Parcels.wrap(tabList));
+        args.putParcelable(BUNDLE_GOODS_SEARCH_LIST, Parcels.wrap(goodsSearchList));
+        args.putParcelable(BUNDLE_ORDER_SEARCH_LIST, Parcels.wrap(orderSearchList));
+        args.putString(BUNDLE_SEARCH_KEYS, searchkeys);
         AskMainFragment fragment = new AskMainFragment();
-        mTabList = tabList;
-        mGoodsSearchList = goodsSearchList;
-        mOrderSearchList = orderSearchList;
-        mSearchKeys = searchkeys;
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -66,6 +74,10 @@ public class AskMainFragment extends FragmentBasic2 implements MomoTalkListFragm
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = getActivity();
+        mTabList = Parcels.unwrap(getArguments().getParcelable(BUNDLE_TAB_LIST));
+        mGoodsSearchList = Parcels.unwrap(getArguments().getParcelable(BUNDLE_GOODS_SEARCH_LIST));
+        mOrderSearchList = Parcels.unwrap(getArguments().getParcelable(BUNDLE_ORDER_SEARCH_LIST));
+        mSearchKeys = getArguments().getString(BUNDLE_SEARCH_KEYS);
         // mActivity is set only for these two hosts and stays null under any other activity.
         if (getActivity() instanceof MomoAskActivity){
             mActivity = (MomoAskActivity) getActivity();
