@@ -79,9 +79,9 @@ public class CustomVerticalScrollView extends ScrollView {
 
             if(isFling){
                 // The fling counts as ended when a step moves under 2 px, the offset reaches the
-                // measured height, or the view is back at the top.
+                // bottom (the child's height less the view's), or the view is back at the top.
                 if(Math.abs(t-oldt) < 2
-                        || t >= getMeasuredHeight()
+                        || t >= getChildAt(0).getMeasuredHeight() - getMeasuredHeight()
                         || t == 0){
                     onScrollChangeListener.onEndScroll();
                     isFling = false;
