@@ -10,10 +10,10 @@ class Item2RvData(
 ) : IRvData {
     override val viewType = S1302Adapter.VT_ITEM_2
     /**
-     * The id is 6000 plus index. For example, index 4 gives id 6004, and no shows the position
-     * "5".
+     * The id is offset by index so each row differs. For example, index 4 gives id 7004, and no
+     * shows the position "5".
      */
-    override val id  = (index + 6000).toLong()
+    override val id  = (viewType * 1000 + index).toLong()
     val no = (index + 1).toString()
     val name = product.name ?: ""
     val cnt = product.cnt ?: ""
