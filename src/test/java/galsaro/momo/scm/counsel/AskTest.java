@@ -111,6 +111,18 @@ public class AskTest {
         screen.pause().stop().destroy();
     }
 
+    /** Sends the text, waits until the input clears and the message shows, then leaves the chat, which stops its poll. */
+    private static void sendAndLeave(ActivityController<MomoAskChatActivity> screen, String text) {
+        MomoAskChatActivity chat = screen.get();
+        EditText input = chat.findViewById(R.id.edit_momotalk_msg);
+        input.setText(text);
+        chat.findViewById(R.id.send_img).performClick();
+        MainLooperWait.idleMainLooperUntil(() -> input.getText().length() == 0, 10_000);
+        Screen.await(chat, text);
+        Screen.settle(chat);
+        screen.pause().stop().destroy();
+    }
+
     private static void search(MomoAskSearchActivity activity, String keyword) {
         EditText box = activity.findViewById(R.id.momo_ask_search_edittext);
         box.setText(keyword);
@@ -193,12 +205,7 @@ public class AskTest {
             server.route("sendMsg", send);
         }
 
-        input.setText("可以裝熱湯，請勿微波。");
-        chat.findViewById(R.id.send_img).performClick();
-        MainLooperWait.idleMainLooperUntil(() -> input.getText().length() == 0, 10_000);
-        Screen.await(chat, "可以裝熱湯，請勿微波。");
-        Screen.settle(chat);
-        screen.pause().stop().destroy();
+        sendAndLeave(screen, "可以裝熱湯，請勿微波。");
     }
 
     @Test
@@ -206,19 +213,12 @@ public class AskTest {
         ActivityController<MomoAskChatActivity> screen = openChat("林小姐");
         MomoAskChatActivity chat = screen.get();
         Screen.await(chat, "請問保溫杯可以裝熱湯嗎？");
-        EditText input = chat.findViewById(R.id.edit_momotalk_msg);
         // the poll has started, so its own token renewal can't race the send's
         Screen.settle(chat);
 
         // the ask token the app holds is one the server no longer knows
         new UserData(chat).setMomoAskInfo("B-expired");
-        input.setText("明天出貨。");
-        chat.findViewById(R.id.send_img).performClick();
-
-        MainLooperWait.idleMainLooperUntil(() -> input.getText().length() == 0, 10_000);
-        Screen.await(chat, "明天出貨。");
-        Screen.settle(chat);
-        screen.pause().stop().destroy();
+        sendAndLeave(screen, "明天出貨。");
     }
 
     @Test

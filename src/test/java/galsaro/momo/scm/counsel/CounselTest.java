@@ -141,15 +141,7 @@ public class CounselTest {
         assertFalse(example.isAdded());
 
         // 選擇圖片 offers the device's camera a file of the app's FileProvider
-        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "camera.app";
-        camera.activityInfo.name = "camera.app.Capture";
-        shadowOf(home.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-        forgetFileProviderRoots();
-        home.findViewById(R.id.btnPickPic).performClick();
-        Intent chooser = shadowOf(home).getNextStartedActivity();
+        Intent chooser = pickPictureWithCamera();
         Uri photo = ((Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0]).getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("galsaro.momo.scm.momo.provider", photo.getAuthority());
 
@@ -201,6 +193,19 @@ public class CounselTest {
         assertNull("the fourth status alone needs no contact record", Screen.find(home.getWindow().getDecorView(), "*聯絡紀錄"));
     }
 
+    /** Taps 選擇圖片 on a device with a camera and returns the chooser the app starts. */
+    private Intent pickPictureWithCamera() {
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera.app";
+        camera.activityInfo.name = "camera.app.Capture";
+        shadowOf(home.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        forgetFileProviderRoots();
+        home.findViewById(R.id.btnPickPic).performClick();
+        return shadowOf(home).getNextStartedActivity();
+    }
+
     /** FileProvider keeps its roots for the process; each Robolectric test has new folders. */
     private static void forgetFileProviderRoots() {
         try {
@@ -215,15 +220,7 @@ public class CounselTest {
     @Test
     public void aPictureTakenForTheReturnFormReachesTheServer() throws Exception {
         openReturnForm();
-        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "camera.app";
-        camera.activityInfo.name = "camera.app.Capture";
-        shadowOf(home.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-        forgetFileProviderRoots();
-        home.findViewById(R.id.btnPickPic).performClick();
-        Intent chooser = shadowOf(home).getNextStartedActivity();
+        Intent chooser = pickPictureWithCamera();
         Uri photo = ((Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0]).getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         // the camera writes its picture to the offered file and returns no data
         File taken = new File(home.getExternalFilesDir(Environment.DIRECTORY_PICTURES), photo.getLastPathSegment());
